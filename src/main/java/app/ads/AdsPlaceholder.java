@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * Has no fields or methods, so there is nothing here to configure.
+ */
+public final class AdsPlaceholder {
+}

@@ -1,0 +1,22 @@
+package app.calvarel.listeners;
+
+import android.view.View;
+
+import com.calmelor.server.calvarel.activity.HyDialogActivity;
+
+public final class BackClickListener implements View.OnClickListener {
+
+    public final HyDialogActivity activity;
+
+    public BackClickListener(HyDialogActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        HyDialogActivity this_ = activity;
+        int defaultType = HyDialogActivity.DEFAULT_TYPE;
+        // Routes the click through onBackPressed, so it behaves like the system back key.
+        this_.onBackPressed();
+    }
+}

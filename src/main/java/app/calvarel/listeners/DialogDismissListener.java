@@ -1,0 +1,30 @@
+package app.calvarel.listeners;
+
+import android.content.DialogInterface;
+
+import com.calmelor.server.calvarel.activity.DialogHelperActivity;
+import com.zenralix.matrix.SystemInfo;
+
+/**
+ * Dismissal finishes the activity only when SystemInfo.p passes and the dialog is a
+ * FloatAnimatorDialog, or canFinish is already set for other types.
+ */
+public final class DialogDismissListener implements DialogInterface.OnDismissListener {
+
+    public final DialogHelperActivity activity;
+
+    public DialogDismissListener(DialogHelperActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialog) {
+        DialogHelperActivity this_ = activity;
+        int defaultCode = DialogHelperActivity.defaultCode;
+        DialogHelperActivity.RNDialogEnum dialogType = this_.dialogType;
+        boolean animatorNotFinished = dialogType == DialogHelperActivity.RNDialogEnum.FloatAnimatorDialog && !this_.canFinish;
+        if (SystemInfo.p(this_) && (this_.canFinish || animatorNotFinished)) {
+            this_.finish();
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.calvarel.listeners;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import app.analytics.EventTracker;
+
+import com.calmelor.server.calvarel.RNMainActivity;
+import com.calmelor.server.calvarel.activity.MarketActivity;
+
+public final class ExchangeRecordClickListener implements View.OnClickListener {
+
+    public final MarketActivity activity;
+
+    public ExchangeRecordClickListener(MarketActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Context this_ = activity;
+        int defaultPosition = MarketActivity.DEFAULT_POSITION;
+        EventTracker.logEvent("event_exchange_record_click");
+        // Opens RNMainActivity with "marketExchange" under "data"; 268435456 is
+        // FLAG_ACTIVITY_NEW_TASK.
+        Intent intent = new Intent(this_, RNMainActivity.class);
+        intent.addFlags(268435456);
+        intent.putExtra("data", "marketExchange");
+        this_.startActivity(intent);
+    }
+}

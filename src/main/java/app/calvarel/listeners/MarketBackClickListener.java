@@ -1,0 +1,23 @@
+package app.calvarel.listeners;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.calmelor.server.calvarel.activity.MarketActivity;
+
+public final class MarketBackClickListener implements View.OnClickListener {
+
+    public final MarketActivity activity;
+
+    public MarketBackClickListener(MarketActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Activity this_ = activity;
+        int defaultPosition = MarketActivity.DEFAULT_POSITION;
+        // Finishes the activity directly rather than going through onBackPressed.
+        this_.finish();
+    }
+}

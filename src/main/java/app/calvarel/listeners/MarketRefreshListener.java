@@ -1,0 +1,39 @@
+package app.calvarel.listeners;
+
+import android.view.ViewGroup;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.coroutine.CoroutineHelper;
+
+import com.calmelor.server.calvarel.activity.MarketActivity;
+import com.calmelor.server.calvarel.activity.MarketActivity$requestTabList$1;
+
+import kotlinx.coroutines.GlobalScope;
+
+public final class MarketRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+
+    public final MarketActivity activity;
+
+    public MarketRefreshListener(MarketActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onRefresh() {
+        MarketActivity this_ = activity;
+        int defaultPosition = MarketActivity.DEFAULT_POSITION;
+        ViewGroup nestScrollView = this_.nestScrollView;
+        // Fallback only: RefreshStopRunnable clears the indicator if the request has not already
+        // done so.
+        if (nestScrollView != null) {
+            // Stop the refresh indicator after 10 seconds at the latest
+            nestScrollView.postDelayed(new RefreshStopRunnable(this_), 10000L);
+        }
+        // Reset to the first tab and mark loading; isLoading makes TabChangeListener handle the
+        // next tab event even for the same index.
+        this_.currentCategoryId = 0;
+        this_.isLoading = true;
+        CoroutineHelper.launch(GlobalScope.INSTANCE, null, null, new MarketActivity$requestTabList$1(this_, null), 3, null);
+    }
+}

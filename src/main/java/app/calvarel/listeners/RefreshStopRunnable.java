@@ -1,0 +1,30 @@
+package app.calvarel.listeners;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.calmelor.server.calvarel.activity.MarketActivity;
+
+public final class RefreshStopRunnable implements Runnable {
+
+    public final MarketActivity activity;
+
+    public RefreshStopRunnable(MarketActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        MarketActivity this_ = activity;
+        int defaultPosition = MarketActivity.DEFAULT_POSITION;
+        SwipeRefreshLayout swipeRefreshLayout = this_.nestScrollView;
+        // Does nothing if the layout is gone or the refresh already ended, e.g. the request
+        // completed within the 10 seconds.
+        if (!(swipeRefreshLayout != null && swipeRefreshLayout.isRefreshing())) {
+            return;
+        }
+        SwipeRefreshLayout refreshLayout = this_.nestScrollView;
+        if (refreshLayout != null) {
+            refreshLayout.setRefreshing(false);
+        }
+    }
+}

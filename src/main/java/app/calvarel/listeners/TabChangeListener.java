@@ -1,0 +1,42 @@
+package app.calvarel.listeners;
+
+import android.util.Log;
+
+import app.ui.goods.adapter.GoodsListAdapter;
+import app.util.StringUtils;
+
+import com.calmelor.server.calvarel.activity.MarketActivity;
+import com.calmelor.server.calvarel.activity.model.Goods;
+import com.calmelor.server.calvarel.activity.nestscroll.NestScrollView;
+
+import java.util.List;
+
+public final class TabChangeListener implements NestScrollView.OnTabChangeListener {
+
+    public final MarketActivity activity;
+
+    public TabChangeListener(MarketActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onTabChanged(int index) {
+        MarketActivity this_ = activity;
+        int defaultPosition = MarketActivity.DEFAULT_POSITION;
+        Log.i(this_.logTag, StringUtils.buildIntString("setOnTabChangeListener onTab : ", index, ", current: ").append(this_.currentCategoryId).toString());
+        // A repeat of the same tab is ignored unless a pull-to-refresh left isLoading set.
+        if (this_.currentCategoryId != index || this_.isLoading) {
+            this_.currentCategoryId = index;
+            // Clearing isRequesting lets load-more fire on the new tab even while the old tab's
+            // request is pending.
+            this_.isRequesting = false;
+            this_.isLoading = false;
+            GoodsListAdapter adapter = this_.getTabFragment(index);
+            List<Goods> list = adapter == null ? null : adapter.goodsList;
+            // Tabs that already hold goods keep their list; only null or empty ones are fetched.
+            if (list == null || list.isEmpty()) {
+                this_.requestGoods(index, false);
+            }
+        }
+    }
+}

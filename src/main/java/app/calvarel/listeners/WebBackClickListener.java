@@ -1,0 +1,28 @@
+package app.calvarel.listeners;
+
+import android.view.View;
+
+import com.calmelor.server.calvarel.activity.WebViewActivity;
+import com.calmelor.server.calvarel.databinding.ActivityWebviewBinding;
+
+public final class WebBackClickListener implements View.OnClickListener {
+
+    public final WebViewActivity activity;
+
+    public WebBackClickListener(WebViewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        WebViewActivity this_ = activity;
+        int defaultFlag = WebViewActivity.DEFAULT_FLAG;
+        // Walks back through the WebView history first; the activity only finishes once there is
+        // no page to go back to.
+        if (((ActivityWebviewBinding) this_.getBinding()).webView.canGoBack()) {
+            ((ActivityWebviewBinding) this_.getBinding()).webView.goBack();
+        } else {
+            this_.finish();
+        }
+    }
+}

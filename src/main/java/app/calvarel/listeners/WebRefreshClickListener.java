@@ -1,0 +1,37 @@
+package app.calvarel.listeners;
+
+import android.app.Application;
+import android.view.View;
+import android.widget.Toast;
+
+import app.init.BaseApp;
+import app.init.network.NetworkUtils;
+
+import com.calmelor.server.calvarel.activity.WebViewActivity;
+import com.calmelor.server.calvarel.databinding.ActivityWebviewBinding;
+import com.jalritec.module_base.base.BaseActivity;
+import com.jalritec.module_base.network.NetWorkState;
+
+public final class WebRefreshClickListener implements View.OnClickListener {
+
+    public final WebViewActivity activity;
+
+    public WebRefreshClickListener(WebViewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BaseActivity this_ = activity;
+        int defaultFlag = WebViewActivity.DEFAULT_FLAG;
+        BaseApp.Companion companion = BaseApp.Companion;
+        Application context = companion.getContext();
+        // With no network the page is kept and a short toast is shown (duration 0 is
+        // Toast.LENGTH_SHORT) instead of reloading.
+        if (NetworkUtils.getNetworkState(context) == NetWorkState.NONE) {
+            Toast.makeText(companion.getContext(), "请您联网后重试", 0).show();
+        } else {
+            ((ActivityWebviewBinding) this_.getBinding()).webView.reload();
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.debug.info;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calmelor.server.calvarel.R;
+import com.calmelor.server.calvarel.modules.mine.AmountRec;
+
+import java.util.ArrayList;
+
+/**
+ * Adapter for amount records. The list is public and is read directly on every count and bind, so
+ * changes to it show only once the adapter is notified.
+ */
+public final class AmountRecAdapter extends RecyclerView.Adapter {
+  public ArrayList<AmountRec> amountList = new ArrayList<>();
+
+  public AmountRecAdapter() {
+  }
+
+  @Override
+  public int getItemCount() {
+    return this.amountList.size();
+  }
+
+  @Override
+  public void onBindViewHolder(RecyclerView.ViewHolder holder, int i2) {
+    InviteItemViewHolder inviteItemViewHolder = (InviteItemViewHolder) holder;
+    l.r.b.Intrinsics.e(inviteItemViewHolder, "holder");
+    Object obj = this.amountList.get(i2);
+    l.r.b.Intrinsics.d(obj, "mMoneyList[position]");
+    AmountRec amountRec = (AmountRec) obj;
+    l.r.b.Intrinsics.e(amountRec, "rec");
+    inviteItemViewHolder.descText.setText(amountRec.getOperateDesc());
+    inviteItemViewHolder.timeText.setText(amountRec.getCreateTime());
+    inviteItemViewHolder.amountText.setText(amountRec.getAmountDesc());
+  }
+
+  @Override
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i2) {
+    l.r.b.Intrinsics.e(viewGroup, "parent");
+    // Inflated with attachToRoot false, because RecyclerView attaches item views itself.
+    View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.rec_item, viewGroup, false);
+    l.r.b.Intrinsics.d(inflate, "view");
+    return new InviteItemViewHolder(inflate);
+  }
+}

@@ -1,0 +1,28 @@
+package app.debug.info;
+
+import android.view.View;
+
+import com.calmelor.server.calvarel.modules.mine.CashActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Back button on the cash-out screen. It only delegates to the activity's own back handling.
+ */
+public final class CashBackClickListener implements View.OnClickListener {
+    public final CashActivity cashActivity;
+
+    @Override
+    public final void onClick(View view) {
+        CashActivity cashActivity2 = this.cashActivity;
+        int i = CashActivity.DEFAULT_INDEX;
+        Intrinsics.checkNotNullParameter(cashActivity2, "this$0");
+        // Behaves exactly like the system back key, so any onBackPressed override in CashActivity
+        // applies here too.
+        cashActivity2.onBackPressed();
+    }
+
+    public CashBackClickListener(CashActivity cashActivity2) {
+        this.cashActivity = cashActivity2;
+    }
+}

@@ -1,0 +1,49 @@
+package app.debug.info;
+
+import android.view.View;
+
+import com.calmelor.server.calvarel.modules.mine.CashActivity;
+import com.calmelor.server.calvarel.modules.mine.CashActivity$adStart$1;
+import com.calmelor.server.calvarel.modules.mine.CashOption;
+
+import app.analytics.EventTracker;
+import app.coroutine.CoroutineHelper;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Cash-out button. It takes one of two payout paths, depending on the selected amount.
+ */
+public final class CashOutClickListener implements View.OnClickListener {
+    public final CashActivity cashActivity;
+
+    @Override
+    public final void onClick(View view) {
+        CashActivity cashActivity2 = this.cashActivity;
+        int i = CashActivity.DEFAULT_INDEX;
+        Intrinsics.checkNotNullParameter(cashActivity2, "this$0");
+        // The click is tracked before validation, so rejected attempts are counted too.
+        EventTracker.trackEvent("event_cash_out_money_click");
+        if (cashActivity2.validateSelection()) {
+            CashOptionAdapter adapter = cashActivity2.adapter;
+            // The adapter must be initialised before the button can be clicked. Otherwise the call
+            // below throws and the method stops.
+            if (adapter == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
+                throw null;
+            }
+            CashOption selectedOption = adapter.getSelectedOption();
+            Float amount = selectedOption != null ? selectedOption.getAmount() : null;
+            // An amount of exactly 0.3 starts the ad flow in a background coroutine. Any other
+            // amount, or no selection (null amount), cashes out directly.
+            if (amount != null && amount.floatValue() == 0.3f) {
+                CoroutineHelper.launchJob(CoroutineHelper.createScope(async.core.AppDispatchers.BACKGROUND), null, null, new CashActivity$adStart$1(cashActivity2, null), 3, null);
+            } else {
+                cashActivity2.doCash();
+            }
+        }
+    }
+
+    public CashOutClickListener(CashActivity cashActivity2) {
+        this.cashActivity = cashActivity2;
+    }
+}

@@ -1,0 +1,27 @@
+package app.debug.info;
+
+import android.view.View;
+
+import com.calmelor.server.calvarel.modules.mine.CashRecordActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Back button on the cash-out record screen.
+ */
+public final class CashRecordBackClickListener implements View.OnClickListener {
+    public final CashRecordActivity recordActivity;
+
+    @Override
+    public final void onClick(View view) {
+        CashRecordActivity cashRecordActivity = this.recordActivity;
+        int i = CashRecordActivity.DEFAULT_INDEX;
+        Intrinsics.checkNotNullParameter(cashRecordActivity, "this$0");
+        // Delegates to onBackPressed, so it behaves the same as the system back key.
+        cashRecordActivity.onBackPressed();
+    }
+
+    public CashRecordBackClickListener(CashRecordActivity cashRecordActivity) {
+        this.recordActivity = cashRecordActivity;
+    }
+}

@@ -1,0 +1,27 @@
+package app.debug.info;
+
+import android.view.View;
+
+import com.calmelor.server.calvarel.modules.mine.InviteListActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Back button on the invite list screen.
+ */
+public final class InviteBackClickListener implements View.OnClickListener {
+    public final InviteListActivity inviteActivity;
+
+    @Override
+    public final void onClick(View view) {
+        InviteListActivity inviteListActivity = this.inviteActivity;
+        int i = InviteListActivity.DEFAULT_FLAG;
+        Intrinsics.checkNotNullParameter(inviteListActivity, "this$0");
+        // Delegates to onBackPressed, so it matches the system back key.
+        inviteListActivity.onBackPressed();
+    }
+
+    public InviteBackClickListener(InviteListActivity inviteListActivity) {
+        this.inviteActivity = inviteListActivity;
+    }
+}

@@ -1,0 +1,64 @@
+package app.debug.info;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calmelor.server.calvarel.R;
+import com.calmelor.server.calvarel.modules.mine.Invitor;
+
+import java.util.ArrayList;
+
+import k.f.a.Glide;
+import k.f.a.RequestBuilder;
+
+/**
+ * Adapter for invited users, showing nickname, invite time, draw count and avatar.
+ */
+public final class InvitorAdapter extends RecyclerView.Adapter {
+  public ArrayList<Invitor> invitorList = new ArrayList<>();
+
+  public InvitorAdapter() {
+  }
+
+  @Override
+  public int getItemCount() {
+    return this.invitorList.size();
+  }
+
+  @Override
+  public void onBindViewHolder(RecyclerView.ViewHolder holder, int i2) {
+    InvitorViewHolder invitorViewHolder = (InvitorViewHolder) holder;
+    l.r.b.Intrinsics.e(invitorViewHolder, "holder");
+    Object obj = this.invitorList.get(i2);
+    l.r.b.Intrinsics.d(obj, "mInviteList[position]");
+    Invitor invitor = (Invitor) obj;
+    l.r.b.Intrinsics.e(invitor, "inviter");
+    invitorViewHolder.nameText.setText(invitor.getNickname());
+    invitorViewHolder.timeText.setText(invitor.getInviteTime());
+    // The count is turned into a string so setText does not read it as a resource id.
+    invitorViewHolder.valueText.setText(String.valueOf(invitor.getLotteryDrawCnt()));
+    String headImgUrl = invitor.getHeadImgUrl();
+    ImageView avatar = invitorViewHolder.avatarImage;
+    l.r.b.Intrinsics.d(avatar, "iliAvatar");
+    l.r.b.Intrinsics.e(headImgUrl, "url");
+    l.r.b.Intrinsics.e(avatar, "view");
+    // The avatar is loaded from the head image URL into this view. Every bind starts a new request
+    // for the reused view.
+    RequestBuilder requestBuilder = Glide.with(avatar).e();
+    requestBuilder.F = headImgUrl;
+    requestBuilder.I = true;
+    ((RequestBuilder) requestBuilder.c()).into(avatar);
+  }
+
+  @Override
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i2) {
+    l.r.b.Intrinsics.e(viewGroup, "parent");
+    View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.rec_item_invitor, viewGroup, false);
+    l.r.b.Intrinsics.d(inflate, "view");
+    return new InvitorViewHolder(inflate);
+  }
+}

@@ -1,0 +1,28 @@
+package app.debug.info;
+
+import com.calmelor.server.calvarel.modules.mine.MyFragment;
+
+import app.user.UserManager;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Posted work that refreshes MyFragment.
+ */
+public final class MyFragmentRefreshRunnable implements Runnable {
+    public final MyFragment fragment;
+
+    @Override
+    public final void run() {
+        MyFragment myFragment = this.fragment;
+        int i = MyFragment.DEFAULT_PAGE_START;
+        Intrinsics.checkNotNullParameter(myFragment, "this$0");
+        // A logged-out user gets no refresh at all. The fragment is left unchanged.
+        if (UserManager.INSTANCE.isLoggedIn()) {
+            myFragment.refresh(true);
+        }
+    }
+
+    public MyFragmentRefreshRunnable(MyFragment myFragment) {
+        this.fragment = myFragment;
+    }
+}

@@ -1,0 +1,32 @@
+package app.debug.info;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.calmelor.server.calvarel.modules.mine.MyFragment;
+import com.calmelor.server.calvarel.modules.settings.SettingsActivity;
+
+/**
+ * Opens the settings screen, but only when the check passes.
+ */
+public final class SettingsClickListener implements View.OnClickListener {
+
+  public final MyFragment fragment;
+
+  public SettingsClickListener(MyFragment myFragment) {
+    this.fragment = myFragment;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    MyFragment fragment = this.fragment;
+    if (k.c.a.a.a.O(fragment, "this$0", "event_setting_click")) {
+      Context activity = fragment.getActivity();
+      // The launch is skipped when the fragment has no activity, such as after it is detached.
+      if (activity != null) {
+        activity.startActivity(new Intent(activity, SettingsActivity.class));
+      }
+    }
+  }
+}

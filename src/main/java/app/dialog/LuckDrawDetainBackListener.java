@@ -1,0 +1,27 @@
+package app.dialog;
+
+import android.view.View;
+
+import com.stats.event.EventTracker;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Click handler for the basic detain dialog. It records the same close event as
+ * LuckDrawDetainCloseListener, then dismisses.
+ */
+public final class LuckDrawDetainBackListener implements View.OnClickListener {
+    public final LuckDrawDetainBasicDialog owner;
+
+    public LuckDrawDetainBackListener(LuckDrawDetainBasicDialog luckDrawDetainDialog) {
+        this.owner = luckDrawDetainDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BaseDialog luckDrawDetainDialog = this.owner;
+        Intrinsics.e(luckDrawDetainDialog, "this$0");
+        EventTracker.onEvent("event_return_break_close_click");
+        luckDrawDetainDialog.dismissSafely();
+    }
+}

@@ -1,0 +1,54 @@
+package app.dialog;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import app.rn.callback.BoolCallback;
+import app.user.UserManager;
+
+import com.calmelor.server.calvarel.dialog.LuckDrawDetainDialog;
+import com.calmelor.server.calvarel.modules.login.LoginActivity;
+import com.stats.event.EventTracker;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * isDetained lets the callback, the event and the login launch happen at most once per dialog;
+ * later clicks only dismiss. Logged-in users get true. Others get false and are sent to
+ * LoginActivity.
+ */
+public final class LuckDrawDetainContinueListener implements View.OnClickListener {
+    public final LuckDrawDetainDialog dialog;
+
+    public final BoolCallback callback;
+
+    public LuckDrawDetainContinueListener(LuckDrawDetainDialog luckDrawDetainDialog, BoolCallback boolCallback) {
+        this.dialog = luckDrawDetainDialog;
+        this.callback = boolCallback;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        LuckDrawDetainDialog luckDrawDetainDialog = this.dialog;
+        BoolCallback boolCallback = this.callback;
+        Intrinsics.e(luckDrawDetainDialog, "this$0");
+        Intrinsics.e(boolCallback, "$callBack");
+        if (!luckDrawDetainDialog.isDetained) {
+            luckDrawDetainDialog.isDetained = true;
+            EventTracker.onEvent("event_return_break_continue_click");
+            if (UserManager.INSTANCE.isLoggedIn()) {
+                boolCallback.onResult(true);
+            } else {
+                boolCallback.onResult(false);
+                // The dialog's context must be an Activity, or this cast throws
+                // ClassCastException.
+                Activity activity = (Activity) luckDrawDetainDialog.context;
+                Intrinsics.e(activity, "context");
+                activity.startActivityForResult(new Intent(activity, LoginActivity.class), -1);
+            }
+        }
+
+        luckDrawDetainDialog.dismissSafely();
+    }
+}

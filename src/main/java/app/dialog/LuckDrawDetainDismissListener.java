@@ -1,0 +1,24 @@
+package app.dialog;
+
+import android.view.View;
+
+import com.calmelor.server.calvarel.dialog.LuckDrawDetainDialog;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Dismisses the detain dialog with no event and no callback.
+ */
+public final class LuckDrawDetainDismissListener implements View.OnClickListener {
+    public final LuckDrawDetainDialog dialog;
+    public LuckDrawDetainDismissListener(LuckDrawDetainDialog luckDrawDetainDialog) {
+        this.dialog = luckDrawDetainDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        LuckDrawDetainDialog luckDrawDetainDialog = this.dialog;
+        Intrinsics.e(luckDrawDetainDialog, "this$0");
+        luckDrawDetainDialog.dismissSafely();
+    }
+}

@@ -1,0 +1,26 @@
+package app.dialog;
+
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Dismisses the share sheet without invoking the share listener or the WeChat callback.
+ */
+public final class ShareBottomCloseListener implements View.OnClickListener {
+    public final ShareBottomDialog owner;
+
+    public ShareBottomCloseListener(ShareBottomDialog shareBottomDialog) {
+        this.owner = shareBottomDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        DialogFragment shareBottomDialog = this.owner;
+        int defaultScene = ShareBottomDialog.DEFAULT_SCENE;
+        Intrinsics.e(shareBottomDialog, "this$0");
+        shareBottomDialog.dismiss();
+    }
+}

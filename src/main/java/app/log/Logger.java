@@ -1,0 +1,28 @@
+package app.log;
+
+import android.util.Log;
+
+import app.config.AppConfig;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt__IndentKt;
+
+public final class Logger  {
+
+    public final static Logger instance = new Logger();
+
+    /**
+     * Returns this for chaining; the sdkPrefix check runs again on every call.
+     */
+    public final Logger log(String tag, String message) {
+        if (isDebugEnabled()) {
+            Log.d(tag, message);
+        }
+
+        return this;
+    }
+
+    public final boolean isDebugEnabled() {
+        return Intrinsics.areEqual(AppConfig.sdkPrefix, "A0") || StringsKt__IndentKt.B(AppConfig.sdkPrefix, "test", true);
+    }
+}

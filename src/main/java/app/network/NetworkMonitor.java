@@ -1,0 +1,75 @@
+package app.network;
+
+import android.net.ConnectivityManager;
+import android.net.LinkProperties;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+
+import com.jalritec.module_base.network.NetWorkState;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Forwards network state changes to every StateListener in the static listeners list.
+ */
+public final class NetworkMonitor {
+
+    public static final NetworkMonitor instance = new NetworkMonitor();
+    /**
+     * Adding or removing a listener from inside onStateChanged throws
+     * ConcurrentModificationException during dispatch.
+     */
+    public static final ArrayList<StateListener> listeners = new ArrayList<>();
+
+    static {
+        new HashMap<>();
+        // The callback is built here but not registered with the ConnectivityManager.
+        ConnectivityManager.NetworkCallback callback = new ConnectivityManager.NetworkCallback() {
+
+            @Override
+            public void onAvailable(Network network) {
+                super.onAvailable(network);
+                // The state is looked up again rather than taken from the network argument.
+                NetWorkState worker = NetworkStateChecker.getState(null);
+                dispatchState(NetworkMonitor.instance,worker);
+            }
+
+            @Override
+            public void onUnavailable() {
+                super.onUnavailable();
+            }
+
+            @Override
+            public void onLost(Network network) {
+                super.onLost(network);
+                // Every lost network reports NONE; remaining networks are not checked.
+                dispatchState(NetworkMonitor.instance,NetWorkState.NONE);
+            }
+
+            @Override
+            public void onCapabilitiesChanged(Network network, NetworkCapabilities networkCapabilities) {
+                super.onCapabilitiesChanged(network, networkCapabilities);
+            }
+
+            @Override
+            public void onLinkPropertiesChanged(Network network, LinkProperties linkProperties) {
+                super.onLinkPropertiesChanged(network, linkProperties);
+            }
+
+            @Override
+            public void onLosing(Network network, int maxMsToLive) {
+                super.onLosing(network, maxMsToLive);
+            }
+        };
+    }
+
+    /**
+     * Listeners run synchronously on the calling thread, in the order they were added.
+     */
+    public static final void dispatchState(NetworkMonitor in, NetWorkState state) {
+        for (StateListener listener: listeners) {
+            listener.onStateChanged(state);
+        }
+    }
+}

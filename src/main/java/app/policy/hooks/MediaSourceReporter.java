@@ -1,0 +1,79 @@
+package app.policy.hooks;
+
+import com.jalritec.module_base.attribute.UpdatePolicyUtilsKt$updatePolicy$1;
+import com.jalritec.module_base.utils.ReportKeyEventUtils;
+
+import app.init.BaseApp;
+
+import app.sdk.ads.AdManager;
+import app.sdk.ads.AttributionListener;
+import k.s.a.e_2;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import m.a.l0;
+import m.a.x0;
+
+/**
+ * Turns attribution data into report parameters and passes them on.
+ */
+public final class MediaSourceReporter implements AttributionListener {
+    @Override
+    public void reportAttribution(AdManager.AttributionData attributionData) {
+        HashMap<String, String> params = new HashMap<>();
+        // With null data the map stays empty, but the steps below still run.
+        if (attributionData != null) {
+            String mediaSource = attributionData.mediaSource;
+            // Each field must be non-null. A null field throws partway through, after earlier keys
+            // have already been put.
+            Intrinsics.checkNotNullExpressionValue(mediaSource, "mediaSource");
+            params.put("media_source", mediaSource);
+            String clickTime = attributionData.clickTime;
+            Intrinsics.checkNotNullExpressionValue(clickTime, "clickTime");
+            params.put("click_time", clickTime);
+            String installTime = attributionData.installTime;
+            Intrinsics.checkNotNullExpressionValue(installTime, "installTime");
+            params.put("install_time", installTime);
+            String adSiteId = attributionData.adSiteId;
+            Intrinsics.checkNotNullExpressionValue(adSiteId, "adSiteId");
+            params.put("ad_site_id", adSiteId);
+            String adPlanId = attributionData.adPlanId;
+            Intrinsics.checkNotNullExpressionValue(adPlanId, "adPlanId");
+            params.put("ad_plan_id", adPlanId);
+            String adCampaignId = attributionData.adCampaignId;
+            Intrinsics.checkNotNullExpressionValue(adCampaignId, "adCampaignId");
+            params.put("ad_campaign_id", adCampaignId);
+            String adCreativeId = attributionData.adCreativeId;
+            Intrinsics.checkNotNullExpressionValue(adCreativeId, "adCreativeId");
+            params.put("ad_creative_id", adCreativeId);
+        }
+        ReportKeyEventUtils reportKeyEventUtils = ReportKeyEventUtils.instance;
+        // -1 marks "nothing pending". It is reset before reporting, so the key event "1" is sent
+        // only once.
+        if (ReportKeyEventUtils.pendingRetry != -1) {
+            ReportKeyEventUtils.pendingRetry = -1;
+            reportKeyEventUtils.reportKeyEvent("1", BaseApp.companion.getContext());
+        }
+
+        // The map is handed to the updatePolicy block on every call, even when it is empty.
+        e_2.e0(x0.a, l0.b, null, new UpdatePolicyUtilsKt$updatePolicy$1(params, null), 2, null);
+    }
+
+    /**
+     * Extras, stats and the no-data case are ignored.
+     */
+    @Override
+    public void onExtrasReceived(Map<String, String> extras) {
+    }
+
+    @Override
+    public void onStatsReceived(Map<String, Object> stats) {
+    }
+
+    @Override
+    public void onNoDataReceived() {
+    }
+}

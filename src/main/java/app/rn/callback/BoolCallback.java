@@ -1,0 +1,5 @@
+package app.rn.callback;
+
+public interface BoolCallback {
+    void onResult(boolean clearable);
+}

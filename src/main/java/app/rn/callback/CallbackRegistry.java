@@ -1,0 +1,5 @@
+package app.rn.callback;
+
+public interface CallbackRegistry {
+    void register(ConfirmCallback callback);
+}

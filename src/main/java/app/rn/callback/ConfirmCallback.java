@@ -1,0 +1,9 @@
+package app.rn.callback;
+
+public interface ConfirmCallback {
+
+    void onConfirm();
+
+    void onClose();
+
+}

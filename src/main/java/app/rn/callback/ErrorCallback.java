@@ -1,0 +1,5 @@
+package app.rn.callback;
+
+public interface ErrorCallback {
+    void onError(String errorId);
+}

@@ -1,0 +1,5 @@
+package app.rn.callback;
+
+public interface IntCallback {
+    void onResult(int code,BoolCallback callback);
+}

@@ -1,0 +1,8 @@
+package app.rn.callback;
+
+public interface LoadingView {
+
+    void hideLoading();
+
+    void showLoading();
+}

@@ -1,0 +1,5 @@
+package app.rn.callback;
+
+public interface ProgressListener {
+    void onProgress(int progress);
+}

@@ -1,0 +1,6 @@
+package app.rn.callback;
+
+public interface ReadyCheck {
+
+    boolean isReady();
+}

@@ -1,0 +1,5 @@
+package app.rn.callback;
+
+public interface ToggleListener {
+    void onToggle(boolean isChecked);
+}

@@ -1,0 +1,136 @@
+package app.rn.request;
+
+import android.content.Context;
+import android.content.Intent;
+
+import java.nio.charset.Charset;
+
+import app.init.BaseApp;
+import app.rn.savedgoods.CommonPrefs;
+import app.sdk.device.HttpClient;
+
+import kotlin.text.StringsKt__IndentKt;
+
+import l.r.b.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class ApiRequestsKt {
+    /**
+     * 获取兑换商城列表
+     */
+
+    @Nullable
+    public static final JSONObject getExchangeableGoods(@NotNull Context context, @NotNull JSONObject request) {
+        Intrinsics.e(context, "context");
+        Intrinsics.e(request, "request");
+        return post(context, Intrinsics.l(ApiConfig.BASE_URL,
+            "/hypz/exchange/get_exchangeable_goods"), request);
+
+    }
+
+    /**
+     * 获取抽奖商品列表
+     */
+    @Nullable
+    public static final JSONObject getLotteryGoods(@NotNull Context context, @NotNull JSONObject request) {
+        Intrinsics.e(context, "context");
+        Intrinsics.e(request, "request");
+        return post(context, Intrinsics.l(ApiConfig.BASE_URL,
+            "/hypz/lottery/get_goods_list"), request);
+
+    }
+
+    /**
+     * 获取跳马灯数据
+     */
+    @Nullable
+    public static final JSONObject getWinnerScrollBars(@NotNull Context context, @NotNull JSONObject request) {
+        Intrinsics.e(context, "context");
+        Intrinsics.e(request, "request");
+        return post(context, Intrinsics.l(ApiConfig.BASE_URL,
+            "/hypz/lottery/get_winner_scroll_bars"), request);
+    }
+
+    /**
+     * 新用户提现红包
+     */
+    @Nullable
+    public static final JSONObject getNewUserRedPackages(@NotNull Context context, @NotNull JSONObject request) {
+        Intrinsics.e(context, "context");
+        Intrinsics.e(request, "request");
+        return post(context, Intrinsics.l(ApiConfig.BASE_URL,
+            "/hypz/user/get_new_user_red_packages"), request);
+    }
+
+    @Nullable
+    public static final JSONObject logout(@NotNull Context context, @NotNull JSONObject request) {
+        Intrinsics.e(context, "context");
+        Intrinsics.e(request, "request");
+        JSONObject responseDa = post(context, Intrinsics.l(ApiConfig.BASE_URL,
+            "/hypz/user/logout"), request);
+        if (responseDa != null) {
+            Object code_p;
+            try {
+                code_p = responseDa.get("code");
+            } catch (JSONException e) {
+                throw new RuntimeException(e);
+            }
+            if (code_p instanceof Integer && ((Number) code_p).intValue() == 0) {
+                CommonPrefs.INSTANCE.putString2("user_token", "");
+            }
+        }
+        return responseDa;
+    }
+
+    /**
+     * 提领请求
+     */
+    @Nullable
+    public static final JSONObject withdrawDeposit(@NotNull Context context, @NotNull JSONObject request) {
+        Intrinsics.e(context, "context");
+        Intrinsics.e(request, "request");
+        return post(context, Intrinsics.l(ApiConfig.BASE_URL,
+            "/hypz/user/withdraw_deposit_class"), request);
+    }
+
+
+    @Nullable
+    public static final JSONObject post(Context context, String url, JSONObject request) {
+        try {
+            JSONObject jsonObject = new JSONObject();
+            String token_sp = CommonPrefs.INSTANCE.getString("user_token", "");
+
+            jsonObject.put("deviceInfo", RequestInfo.buildDeviceInfo(context));
+            jsonObject.put("clientInfo", RequestInfo.buildClientInfo(context));
+            jsonObject.put("token", token_sp);
+            jsonObject.put("request", request);
+            String requestString = jsonObject.toString();
+            Intrinsics.d(requestString, "body.toString()");
+            Charset UTF_8 = l.w.a.a;
+            byte[] postBody = requestString.getBytes(UTF_8);
+            Intrinsics.d(postBody, "(this as java.lang.String).getBytes(charset)");
+            byte[] response = HttpClient.post(url, postBody);
+            if (response != null) {
+                JSONObject jSONObject = new JSONObject(new String(response, UTF_8));
+                int code = jSONObject.getInt("code");
+                if (10002 == code) {
+                    //需要登录的接口
+                    if (!(StringsKt__IndentKt.b(url, "/hypz/lottery/get_winner_scroll_bars", false, 2) ||
+                        StringsKt__IndentKt.b(url, "/hypz/user/get_new_user_red_packages", false, 2))) {
+                        Intent intent = new Intent(Intrinsics.l(BaseApp.Companion.getInstance().appId,".action.login"));
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        context.startActivity(intent);
+                    }
+                }
+                return jSONObject;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+}

@@ -1,0 +1,38 @@
+package app.splash;
+
+import android.content.Intent;
+
+import com.calmelor.server.calvarel.MainActivity;
+import com.calmelor.server.calvarel.modules.splash.SplashActivity;
+
+import l.r.b.o_2;
+
+/**
+ * Opens the main screen if the splash activity is resumed, otherwise marks the navigation as pending.
+ */
+public final class SplashNavigator implements Runnable {
+    public final SplashActivity activity;
+
+    public SplashNavigator(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        SplashActivity activity = this.activity;
+        int flag = SplashActivity.ADS_ENABLED_FLAG;
+        o_2.e(activity, "this$0");
+        if (activity.isResumed) {
+            Intent intent = new Intent(activity, MainActivity.class);
+            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which starts the main screen in a new
+            // task.
+            intent.setFlags(268435456);
+            activity.startActivity(intent);
+            activity.finish();
+            return;
+        }
+        // When not resumed, nothing is started here. This only records the request in
+        // pendingGoToMain for later handling.
+        activity.pendingGoToMain = true;
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui.comment.listener;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import app.stats.EventTracker;
+
+import com.calmelor.server.calvarel.databinding.CommentActivityLayoutBinding;
+import com.calmelor.server.calvarel.modules.comment.CommentActivity;
+import com.calmelor.server.calvarel.modules.comment.CommentActivity$submitComment$1;
+
+import k.s.a.e_2;
+
+import l.r.b.Intrinsics;
+
+import m.a.l0;
+
+/**
+ * Handles the submit button on CommentActivity. It checks the typed text before any loading dialog
+ * or request starts.
+ */
+public final class CommentSubmitListener implements View.OnClickListener {
+
+    private final CommentActivity activity;
+
+    public CommentSubmitListener(CommentActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        CommentActivity activity = this.activity;
+        Intrinsics.e(activity, "this$0");
+        EventTracker.logEvent("event_submit_comment_click");
+        CharSequence text = ((CommentActivityLayoutBinding) activity.getBinding()).contentEdit.getText();
+        activity.content = text.toString();
+        // Empty text only shows a toast. No dialog is shown and no request is launched.
+        if (TextUtils.isEmpty(activity.content)) {
+            Toast.makeText(activity, "请输入评价", 1).show();
+        } else {
+            activity.getLoadingDialog().show();
+            StringBuilder sb = activity.imageUrls;
+            Intrinsics.e(sb, "$this$clear");
+            // Empties the shared image URL buffer before each new submission starts.
+            sb.setLength(0);
+            // The launch is tied to the activity's lifecycle scope, so it is cancelled when the
+            // activity is destroyed.
+            e_2.e0(LifecycleOwnerKt.getLifecycleScope(activity), l0.b, null, new CommentActivity$submitComment$1(activity, null), 2, null);
+        }
+    }
+}

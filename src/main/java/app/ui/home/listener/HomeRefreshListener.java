@@ -1,0 +1,47 @@
+package app.ui.home.listener;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.calmelor.server.calvarel.activity.RedPackageManager$Companion$requestRedPackageData$1;
+import com.calmelor.server.calvarel.modules.fragment.HomeFragment;
+
+import k.s.a.e_2;
+
+import l.r.b.Intrinsics;
+
+import m.a.x0;
+
+/**
+ * Pull-to-refresh handler. It resets to the first tab, then reloads the tab list and red-package
+ * data.
+ */
+public final class HomeRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+
+    private final HomeFragment fragment;
+
+    public HomeRefreshListener(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onRefresh() {
+        HomeFragment fragment = this.fragment;
+        Intrinsics.e(fragment, "this$0");
+        ViewGroup viewGroup = fragment.scrollView;
+        if (viewGroup != null) {
+            // Stops the refresh indicator after ten seconds if it is still spinning
+            viewGroup.postDelayed(new RefreshStopTask(fragment), 10000L);
+        }
+        fragment.currentCategoryIndex = 0;
+        // Makes the next tab-change callback reload even when index 0 is already the current tab.
+        fragment.refreshPending = true;
+        fragment.requestTabList();
+        Context requireContext = fragment.requireContext();
+        Intrinsics.d(requireContext, "requireContext()");
+        Intrinsics.e(requireContext, "context");
+        e_2.e0(x0.a, null, null, new RedPackageManager$Companion$requestRedPackageData$1(requireContext, null), 3, null);
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.login.listener;
+
+import android.widget.CompoundButton;
+
+import com.calmelor.server.calvarel.databinding.ActivityLoginBinding;
+import com.calmelor.server.calvarel.modules.login.LoginActivity;
+
+import l.r.b.Intrinsics;
+
+/**
+ * Keeps the login button enabled exactly while the checkbox is checked, and disables it again on
+ * uncheck.
+ */
+public final class LoginCheckListener implements CompoundButton.OnCheckedChangeListener {
+
+    private final LoginActivity activity;
+
+    public LoginCheckListener(LoginActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        LoginActivity loginActivity = this.activity;
+        Intrinsics.e(loginActivity, "this$0");
+        ((ActivityLoginBinding) loginActivity.getBinding()).loginButton.setEnabled(z);
+    }
+}

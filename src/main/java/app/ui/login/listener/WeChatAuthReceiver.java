@@ -1,0 +1,70 @@
+package app.ui.login.listener;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.util.Log;
+import android.widget.Toast;
+
+import com.calmelor.server.calvarel.R;
+import com.calmelor.server.calvarel.dialog.LoadingDialog;
+import com.calmelor.server.calvarel.modules.login.LoginActivity;
+import com.calmelor.server.calvarel.modules.login.LoginActivity$requestLogin$1;
+
+import java.util.Objects;
+
+import k.s.a.e_2;
+
+import l.r.b.Intrinsics;
+
+import m.a.l0;
+
+/**
+ * Receives the WeChat bind broadcast and starts the login request when the status is success.
+ */
+public final class WeChatAuthReceiver extends BroadcastReceiver {
+
+    private final LoginActivity activity;
+
+    public WeChatAuthReceiver(LoginActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        Intrinsics.e(context, "context");
+        Intrinsics.e(intent, "intent");
+        Log.d("jordan", Intrinsics.l("mine get wx receiver :", intent.getAction()));
+        // Broadcasts with any other action are ignored.
+        if (TextUtils.equals("wechat_bind_action", intent.getAction())) {
+            int intExtra = intent.getIntExtra("extra_status", 0);
+            String stringExtra = intent.getStringExtra("extra_code");
+            // Statuses -4 and -2 show the auth-failure toast. Any other non-zero status does
+            // nothing, and a missing status defaults to 0, the success path.
+            if (intExtra == -4 || intExtra == -2) {
+                String string = activity.getString(R.string.wx_auth_fail);
+                Intrinsics.d(string, "getString(R.string.wx_auth_fail)");
+                Intrinsics.e(context, "context");
+                Intrinsics.e(string, "text");
+                Toast.makeText(context, string, 0).show();
+            } else if (intExtra == 0) {
+                LoginActivity loginActivity = activity;
+                String str = stringExtra;
+                // A missing code is passed on as an empty string, never as null.
+                if (stringExtra == null) {
+                    str = "";
+                }
+                boolean reuseConfirmed = loginActivity.reuseConfirmed;
+                Objects.requireNonNull(loginActivity);
+                Log.d("jordan", " get wx code");
+                // The dialog is shown before the launch and handed to the login coroutine together
+                // with the code and the reuse flag.
+                LoadingDialog dialog = LoadingDialog.Companion.create(loginActivity);
+                dialog.show();
+                e_2.e0(e_2.b(l0.b), null, null,
+                        new LoginActivity$requestLogin$1(str, reuseConfirmed, loginActivity, dialog, null), 3, null);
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.util.image;
+
+/**
+ * run() returns at once without doing any work.
+ */
+public class CompressTask implements Runnable {
+
+    @Override
+    public void run() {
+    }
+}

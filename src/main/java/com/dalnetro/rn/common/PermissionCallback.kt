@@ -1,0 +1,18 @@
+package com.dalnetro.rn.common
+
+import com.facebook.react.bridge.Callback
+
+import app.rn.callback.ConfirmCallback
+
+/**
+ * JS receives "complete" or "close"; a React Native Callback runs once.
+ */
+class PermissionCallback(private val callback: Callback) : ConfirmCallback {
+    override fun onConfirm() {
+        callback.invoke("complete")
+    }
+
+    override fun onClose() {
+        callback.invoke("close")
+    }
+}
