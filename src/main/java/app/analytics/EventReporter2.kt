@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.util.Log
 import app.init.BaseApp
 import com.jalritec.module_base.utils.ReportKeyEventUtils
-import stats.tracker.EventTracker
+import app.analytics.EventTracker
 import stats.sink.EventSink
 import org.json.JSONException
 import org.json.JSONObject

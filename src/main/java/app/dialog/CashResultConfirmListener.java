@@ -6,7 +6,7 @@ import com.calmelor.server.calvarel.dialog.CashResultDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lib.stats.EventTracker;
+import app.analytics.EventTracker;
 
 /**
  * 按钮监听器

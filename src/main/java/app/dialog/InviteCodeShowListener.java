@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.content.DialogInterface;
 
-import com.stats.event.EventTracker;
+import app.analytics.EventTracker;
 
 /**
  * Stateless shared instance. It records the invite code page event each time the dialog is shown.

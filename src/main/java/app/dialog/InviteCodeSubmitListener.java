@@ -3,7 +3,7 @@ package app.dialog;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.stats.event.EventTracker;
+import app.analytics.EventTracker;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.view.View;
 
-import com.stats.event.EventTracker;
+import app.analytics.EventTracker;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -9,7 +9,7 @@ import app.user.UserManager;
 
 import com.calmelor.server.calvarel.dialog.LuckDrawDetainDialog;
 import com.calmelor.server.calvarel.modules.login.LoginActivity;
-import com.stats.event.EventTracker;
+import app.analytics.EventTracker;
 
 import kotlin.jvm.internal.Intrinsics;
 

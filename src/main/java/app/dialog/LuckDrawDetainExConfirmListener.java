@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.rn.callback.ConfirmCallback;
 
-import com.stats.event.EventTracker;
+import app.analytics.EventTracker;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -246,12 +246,12 @@ public final class ShareBottomDialog extends BaseDialogFragment<DialogBtmShareBi
                 int height = bitmap.getHeight();
 
                 // Scale the captured view to the screen width
-                float screenWidth = ((float) SystemInfo.j(BaseApp.appContext)) * 1.0f;
+                float screenWidth = ((float) SystemInfo.getScreenWidth(BaseApp.appContext)) * 1.0f;
                 // The bitmap is scaled to screen width, keeping its aspect. A 540x960 capture on a
                 // 1080-wide screen gives factor 2.0 and a 1080x1920 result; the height is
                 // truncated by the int cast.
                 float scaleFactor = screenWidth / ((float) width);
-                Bitmap createScaledBitmap = Bitmap.createScaledBitmap(bitmap, SystemInfo.j(BaseApp.appContext), (int) (((float) height) * scaleFactor), true);
+                Bitmap createScaledBitmap = Bitmap.createScaledBitmap(bitmap, SystemInfo.getScreenWidth(BaseApp.appContext), (int) (((float) height) * scaleFactor), true);
                 Log.d("devuser", "scaleFactor:" + scaleFactor + ", scaled size w:" + createScaledBitmap.getWidth() + ",h:" + createScaledBitmap.getHeight());
                 bitmap = createScaledBitmap;
             }

@@ -10,7 +10,7 @@ import com.zenralix.matrix.SystemInfo;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lib.stats.EventTracker;
+import app.analytics.EventTracker;
 
 /**
  * 按钮监听器

@@ -2,7 +2,7 @@ package app.init;
 
 import com.zenralix.policy.EventReporter;
 
-import app.sdk.analytics.EventTracker;
+import app.analytics.EventTracker;
 
 import kotlin.jvm.internal.Intrinsics;
 

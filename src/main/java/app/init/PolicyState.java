@@ -7,7 +7,7 @@ import android.os.Build;
 import com.zenralix.policy.PolicyManager;
 
 import app.sdk.ads.AdManager;
-import app.sdk.analytics.EventTracker;
+import app.analytics.EventTracker;
 
 import kotlin.jvm.internal.Intrinsics;
 

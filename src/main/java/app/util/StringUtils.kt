@@ -18,7 +18,7 @@ import com.zenralix.uniads.UniAds
 
 import java.io.File
 
-import app.stats.event.EventTracker
+import app.analytics.EventTracker
 import app.support.async.CoroutineHelper
 import plugin.api.model.IntSource
 
@@ -34,7 +34,7 @@ object StringUtils {
     @JvmStatic
     fun checkSystemInfo(activity: MyFragment, paramName: String?, eventName: String?): Boolean {
         EventTracker.track(eventName)
-        return SystemInfo.p(activity.activity)
+        return SystemInfo.isActivityAlive(activity.activity)
     }
 
     @JvmStatic

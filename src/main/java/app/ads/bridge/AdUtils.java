@@ -169,9 +169,9 @@ public class AdUtils {
         }
         int width = context.getResources().getDisplayMetrics().widthPixels;
 
-        int px = SystemInfo.a(context, hdp);
+        int px = SystemInfo.dpToPx(context, hdp);
 
-        // Example: if SystemInfo.a returns 48 for hdp, a display 1080 pixels wide requests a width
+        // Example: if SystemInfo.dpToPx returns 48 for hdp, a display 1080 pixels wide requests a width
         // of 1032.
         width = width - px;
         // Assumes every loader from ModuleHolder is a WaterfallAdsLoader; any other type throws

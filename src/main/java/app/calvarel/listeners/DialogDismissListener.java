@@ -23,7 +23,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
         int defaultCode = DialogHelperActivity.defaultCode;
         DialogHelperActivity.RNDialogEnum dialogType = this_.dialogType;
         boolean animatorNotFinished = dialogType == DialogHelperActivity.RNDialogEnum.FloatAnimatorDialog && !this_.canFinish;
-        if (SystemInfo.p(this_) && (this_.canFinish || animatorNotFinished)) {
+        if (SystemInfo.isActivityAlive(this_) && (this_.canFinish || animatorNotFinished)) {
             this_.finish();
         }
     }

@@ -26,7 +26,7 @@ public final class AIHelpClickListener implements View.OnClickListener {
         int i = MyFragment.DEFAULT_PAGE_START;
         Intrinsics.checkNotNullParameter(fragment2, "this$0");
         // Requires SystemInfo.p to pass and the fragment to still have an activity.
-        if (SystemInfo.p(fragment2.getActivity()) && fragment2.getActivity() != null) {
+        if (SystemInfo.isActivityAlive(fragment2.getActivity()) && fragment2.getActivity() != null) {
             String logTag = AiHelpUserInfo.tag;
             try {
                 // User info is pushed before the conversation opens, so the session starts with

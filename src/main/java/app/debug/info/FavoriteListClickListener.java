@@ -23,7 +23,7 @@ public final class FavoriteListClickListener implements View.OnClickListener {
         int i = MyFragment.DEFAULT_PAGE_START;
         Intrinsics.checkNotNullParameter(myFragment, "this$0");
         // Gated on SystemInfo.p and a non-null activity.
-        if (SystemInfo.p(myFragment.getActivity())) {
+        if (SystemInfo.isActivityAlive(myFragment.getActivity())) {
             FragmentActivity activity = myFragment.getActivity();
             if (activity != null) {
                 RNMainActivity.startWithData(activity, "collectionList");

@@ -7,7 +7,7 @@ import android.view.View;
 import com.calmelor.server.calvarel.activity.MarketActivity;
 import com.calmelor.server.calvarel.modules.mine.MyFragment;
 
-import k.n.f.EventTracker;
+import app.analytics.EventTracker;
 
 /**
  * Opens the market screen from the fragment.

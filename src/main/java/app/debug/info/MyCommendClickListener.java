@@ -23,7 +23,7 @@ public final class MyCommendClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     Fragment fragment = this.fragment;
-    if (SystemInfo.p(fragment.getActivity())) {
+    if (SystemInfo.isActivityAlive(fragment.getActivity())) {
       // The activity is fetched again and null-checked before the launch.
       FragmentActivity activity = fragment.getActivity();
       if (activity != null) {

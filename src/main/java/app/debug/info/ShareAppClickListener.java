@@ -10,7 +10,7 @@ import com.calmelor.server.calvarel.modules.mine.InviteListActivity;
 import com.calmelor.server.calvarel.modules.mine.MyFragment;
 import com.zenralix.matrix.SystemInfo;
 
-import k.n.f.EventTracker;
+import app.analytics.EventTracker;
 
 /**
  * Opens the invite list screen.
@@ -30,7 +30,7 @@ public final class ShareAppClickListener implements View.OnClickListener {
     EventTracker.logEvent("event_share_app_click", "location", "me");
     // requireActivity throws if the fragment is not attached, unlike the getActivity null checks
     // used elsewhere.
-    if (SystemInfo.p(fragment.requireActivity())) {
+    if (SystemInfo.isActivityAlive(fragment.requireActivity())) {
       Context context = fragment.requireActivity();
       context.startActivity(new Intent(context, InviteListActivity.class));
     }

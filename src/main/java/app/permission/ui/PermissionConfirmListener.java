@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.calmelor.server.calvarel.modules.permission.PermissionCollectionsDialog;
 
-import sdk.analytics.EventTracker;
+import app.analytics.EventTracker;
 
 public final class PermissionConfirmListener implements View.OnClickListener {
     public final PermissionCollectionsDialog dialog;

@@ -7,7 +7,7 @@ import com.calmelor.server.calvarel.modules.settings.AdSetupActivity;
 import com.calmelor.server.calvarel.modules.settings.SettingsActivity;
 import com.zenralix.matrix.SystemInfo;
 
-import sdk.analytics.EventTracker;
+import app.analytics.EventTracker;
 
 public final class AdConfigClickListener implements View.OnClickListener {
     public final SettingsActivity activity;

@@ -8,7 +8,7 @@ import com.calmelor.server.calvarel.modules.settings.AdSetupActivity;
 import app.rn.savedgoods.CommonPrefs;
 import sdk.adpolicy.ModuleHolder;
 import sdk.adpolicy.loader.ModuleLoader;
-import sdk.analytics.EventTracker;
+import app.analytics.EventTracker;
 
 public final class AdSwitchCheckedListener implements CompoundButton.OnCheckedChangeListener {
     public final AdSetupActivity activity;

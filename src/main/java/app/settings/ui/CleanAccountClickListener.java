@@ -7,7 +7,7 @@ import com.calmelor.server.calvarel.modules.settings.SettingsActivity;
 
 import app.policy.hooks.AppConfig;
 import l.r.b.Intrinsics;
-import sdk.analytics.EventTracker;
+import app.analytics.EventTracker;
 
 /**
  * Opens the account clean confirmation, whose confirm button starts the account write-off.

@@ -8,7 +8,7 @@ import com.calmelor.server.calvarel.modules.settings.SettingsActivity$logOut$1;
 
 import app.coroutines.CoroutineHelper;
 import m.a.l0;
-import sdk.analytics.EventTracker;
+import app.analytics.EventTracker;
 
 /**
  * Logout button. It tracks the click, shows a loading tip and runs the logout in a coroutine.

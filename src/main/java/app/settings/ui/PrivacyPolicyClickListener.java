@@ -6,7 +6,7 @@ import android.view.View;
 import com.calmelor.server.calvarel.activity.WebViewActivity;
 import com.calmelor.server.calvarel.modules.settings.SettingsActivity;
 
-import sdk.analytics.EventTracker;
+import app.analytics.EventTracker;
 
 /**
  * Opens the privacy policy page in the in-app web view, with both URL and title taken from string

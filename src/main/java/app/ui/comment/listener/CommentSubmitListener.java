@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.stats.EventTracker;
+import app.analytics.EventTracker;
 
 import com.calmelor.server.calvarel.databinding.CommentActivityLayoutBinding;
 import com.calmelor.server.calvarel.modules.comment.CommentActivity;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Log;
 import android.view.View;
 
-import app.stats.EventTracker;
+import app.analytics.EventTracker;
 import app.ui.goods.adapter.InfoListAdapter;
 import app.home.scroll.ItemClickListener;
 

@@ -2,7 +2,7 @@ package app.ui.home.listener;
 
 import android.util.Log;
 
-import app.stats.EventTracker;
+import app.analytics.EventTracker;
 import app.ui.goods.adapter.InfoListAdapter;
 
 import com.calmelor.server.calvarel.activity.model.TabInfo;

@@ -2,7 +2,7 @@ package app.ui.login.listener;
 
 import android.view.View;
 
-import app.stats.EventTracker;
+import app.analytics.EventTracker;
 
 import com.calmelor.server.calvarel.modules.login.LoginActivity;
 

@@ -7,7 +7,7 @@ import com.zenralix.policy.PolicyManager;
 
 import app.policy.hooks.ModuleInitializer;
 import app.user.UserManager;
-import app.stats.event.EventTracker;
+import app.analytics.EventTracker;
 
 import org.json.JSONObject;
 

@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import app.sdk.tracker.EventTracker;
+import app.analytics.EventTracker;
 
 import org.json.JSONException;
 import org.json.JSONObject;

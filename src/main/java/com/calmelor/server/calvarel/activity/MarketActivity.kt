@@ -21,7 +21,7 @@ import app.calvarel.listeners.MarketRefreshListener
 import app.calvarel.listeners.TabChangeListener
 import app.policy.ui.EmptyViewModel
 import app.network.api.request.getExchangeableGoods
-import app.tracking.event.EventTracker
+import app.analytics.EventTracker
 import app.ui.goods.adapter.GoodsListAdapter
 import app.ui.goods.adapter.NestedGoodsAdapter
 import app.user.UserManager

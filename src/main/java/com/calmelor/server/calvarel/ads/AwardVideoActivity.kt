@@ -54,7 +54,7 @@ class AwardVideoActivity : AppCompatActivity() {
 
     private val handler: Handler = object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
-            if (!SystemInfo.p(this@AwardVideoActivity)) return
+            if (!SystemInfo.isActivityAlive(this@AwardVideoActivity)) return
             when (msg.what) {
                 // Message 1 re-posts itself every 8000 ms and shows a new toast each time, so the
                 // notice repeats until onDestroy clears the handler. Removing pending copies first
@@ -133,7 +133,7 @@ class AwardVideoActivity : AppCompatActivity() {
                     if (!loader.m()) {
                         loader.i(this)
                     }
-                    loader.l(resources.displayMetrics.widthPixels - SystemInfo.a(this, 32), -1)
+                    loader.l(resources.displayMetrics.widthPixels - SystemInfo.dpToPx(this, 32), -1)
 
                     loader.j(object : AdsLoadCallback<FullScreenAds> {
                         override fun onAdsLoaded(adsResult: AdsResult<FullScreenAds>) {
@@ -290,7 +290,7 @@ class AwardVideoActivity : AppCompatActivity() {
 
     private fun makeToast(context: Context, msg: String): Toast {
         val toast = Toast(context)
-        toast.setGravity(Gravity.TOP, 0, SystemInfo.a(context, 90))
+        toast.setGravity(Gravity.TOP, 0, SystemInfo.dpToPx(context, 90))
         val v: View = LayoutInflater.from(context).inflate(R.layout.lbesec_layout_totast, null)
         val tv = v.findViewById<TextView>(R.id.toast_msg)
         tv.text = msg

@@ -7,7 +7,7 @@ import app.dialog.CashResultConfirmListener
 import app.dialog.CashResultDismissListener
 import com.calmelor.server.calvarel.R
 import com.calmelor.server.calvarel.databinding.DialogCashResultBinding
-import app.sdk.stats.EventTracker
+import app.analytics.EventTracker
 
 class CashResultDialog : BaseDialogFragment<DialogCashResultBinding>() {
 

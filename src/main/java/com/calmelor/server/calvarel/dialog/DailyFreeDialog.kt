@@ -8,7 +8,7 @@ import app.anim.startAnimation
 import app.image.ImageLoader
 import app.rn.request.getLotteryGoods
 import app.rn.savedgoods.CommonPrefs
-import app.stats.EventTracker
+import app.analytics.EventTracker
 import com.calmelor.server.calvarel.R
 import com.calmelor.server.calvarel.RNMainActivity
 import com.calmelor.server.calvarel.activity.model.GoodsInfo

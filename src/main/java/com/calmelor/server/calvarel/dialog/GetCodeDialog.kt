@@ -13,7 +13,7 @@ import app.ads.ExpressAd
 import app.device.DeviceUtils
 import app.init.BaseApp
 import app.rn.callback.ConfirmCallback
-import app.stats.EventTracker
+import app.analytics.EventTracker
 import app.util.CoroutineHelper
 import com.calmelor.server.calvarel.MainApplication
 import com.calmelor.server.calvarel.R

@@ -27,6 +27,7 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.List;
 import java.util.Objects;
 
+import app.analytics.EventTracker;
 import k.l.c;
 
 /**
@@ -126,7 +127,7 @@ public class NestScrollView extends MySwipeRefreshLayout {
             viewPager.registerOnPageChangeCallback(new NestScrollPageListener(this));
             // Runs only when hosted by MainActivity.
             if (getContext() instanceof MainActivity) {
-                k.n.f.c.c("event_classify_page_show");
+                EventTracker.track("event_classify_page_show");
             }
         }
         viewPager.setAdapter(adapter);

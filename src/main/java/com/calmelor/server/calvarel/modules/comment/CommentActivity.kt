@@ -35,7 +35,7 @@ import app.permission.ui.PermissionStatus
 import app.ui.comment.filter.MaxLengthFilter
 import app.util.image.ImageCompressor
 import app.support.encoding.base64.Base64Alphabet
-import app.support.analytics.EventTracker
+import app.analytics.EventTracker
 import app.rn.request.ApiConfig
 import app.network.http.request.OkHttpManager
 import vendor.shared.settings.cache.CommentEventCache

@@ -40,7 +40,7 @@ import app.policy.ui.EmptyViewModel
 import app.rn.savedgoods.CommonPrefs
 import app.rn.request.ApiConfig
 import app.rn.base.request.post
-import app.stats.event.EventTracker
+import app.analytics.EventTracker
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

@@ -21,7 +21,7 @@ import app.kit.lib.core.util.sign.SignUtils
 import app.rn.request.ApiConfig
 import app.net.http.api.post
 import app.net.http.api.withdrawDeposit
-import app.stats.event.EventTracker
+import app.analytics.EventTracker
 import com.calmelor.server.calvarel.MainActivity
 import com.calmelor.server.calvarel.MainApplication
 import com.calmelor.server.calvarel.R
@@ -121,7 +121,7 @@ class CashActivity : BaseActivity<EmptyViewModel, ActivityCashBinding>() {
         binding.recordList.addItemDecoration(
             GridSpacingDecoration(
                 2,
-                SystemInfo.a(this@CashActivity, 10),
+                SystemInfo.dpToPx(this@CashActivity, 10),
                 false
             )
         )

@@ -13,7 +13,7 @@ import app.user.UserManager
 import app.policy.ui.EmptyViewModel
 import app.rn.request.ApiConfig
 import app.remote.net.request.post
-import app.stats.analytics.EventTracker
+import app.analytics.EventTracker
 import com.calmelor.server.calvarel.R
 import com.calmelor.server.calvarel.databinding.ActivityInviteListBinding
 import com.google.gson.Gson

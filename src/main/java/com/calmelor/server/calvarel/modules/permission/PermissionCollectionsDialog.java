@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.permission.ui.PermissionConfirmListener;
 import app.permission.ui.PermissionDismissListener;
-import app.sdk.event.EventTracker;
+import app.analytics.EventTracker;
 
 public class PermissionCollectionsDialog extends BaseAlertDialog<PermissionsCollectionDialogLayoutBinding> {
 

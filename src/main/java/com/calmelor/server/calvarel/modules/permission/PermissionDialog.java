@@ -21,7 +21,7 @@ import app.permission.ui.PermissionDialogDismissListener;
 import app.permission.ui.PermissionGroup;
 import app.permission.ui.PermissionStatus;
 import app.util2.DeviceUtils;
-import app.sdk.event.EventTracker;
+import app.analytics.EventTracker;
 
 import pub.devrel.easypermissions.AppSettingsDialogHolderActivity;
 

@@ -29,7 +29,7 @@ import app.util2.DeviceUtils;
 import app.init.PolicyState;
 import app.policy.ui.EmptyViewModel;
 import app.sdk.config.ModuleHolder;
-import app.sdk.event.EventTracker;
+import app.analytics.EventTracker;
 
 public class PrivacyStatementActivity extends BaseActivity<EmptyViewModel, PrivacyStatementActivityLayoutBinding> implements View.OnClickListener {
 

@@ -11,7 +11,7 @@ import com.facebook.react.ReactFragment;
 import com.facebook.react.modules.core.DefaultHardwareBackBtnHandler;
 import com.jalritec.module_base.base.ContainerActivity;
 
-import app.support.stats.EventTracker;
+import app.analytics.EventTracker;
 
 /**
  * Hosts the React Native "ruleDescription" screen; back presses that the JS side does not handle

@@ -13,7 +13,7 @@ import com.jalritec.module_base.base.BaseActivity;
 import java.util.Arrays;
 
 import app.rn.savedgoods.CommonPrefs;
-import app.support.stats.EventTracker;
+import app.analytics.EventTracker;
 
 /**
  * Shows the ad recommendation switch and keeps its label in step with the switch state.

@@ -18,7 +18,7 @@ import app.policy.ui.EmptyViewModel
 import app.rn.request.ApiConfig
 import app.rn.net.request.logout
 import app.rn.net.request.post
-import app.tracking.event.EventTracker
+import app.analytics.EventTracker
 import com.calmelor.server.calvarel.MainActivity
 import com.calmelor.server.calvarel.R
 import com.calmelor.server.calvarel.databinding.ActivitySettingsBinding

@@ -32,7 +32,7 @@ import app.support.ads.AdResult;
 import app.support.ads.AdsLoader;
 import app.support.ads.ModuleHolder;
 import app.support.ads.SplashAd;
-import app.support.stats.EventTracker;
+import app.analytics.EventTracker;
 
 import org.json.JSONException;
 import org.json.JSONObject;
