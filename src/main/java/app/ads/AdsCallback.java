@@ -20,7 +20,7 @@ public final class AdsCallback implements AdsEventListener {
 
     @Override
     public void onAdShown(UniAds ads) {
-        Intrinsics.e(ads, "ads");
+        Intrinsics.checkNotNullParameter(ads, "ads");
         String adsPageName = this.pageName;
         PolicyPreferences preference = PolicyManager.get().getPreference(adsPageName);
         // This restamps key_interval, which canShowAd checks, so this page stays blocked until the
@@ -30,12 +30,12 @@ public final class AdsCallback implements AdsEventListener {
 
     @Override
     public void onAdClicked(UniAds ads) {
-        Intrinsics.e(ads, "ads");
+        Intrinsics.checkNotNullParameter(ads, "ads");
     }
 
     @Override
     public void onAdClosed(UniAds ads) {
-        Intrinsics.e(ads, "ads");
+        Intrinsics.checkNotNullParameter(ads, "ads");
         // The ad is recycled as soon as it closes.
         ads.recycle();
     }

@@ -33,8 +33,8 @@ public final class AdsShowHelper {
      * @param callback 回调，可为空
      */
     public static void showAdIfReady(final String adsPageName, final Activity activity, final Runnable callback) {
-        Intrinsics.e(adsPageName, "adsPageName");
-        Intrinsics.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(adsPageName, "adsPageName");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // When ads are disabled or this key's policy blocks it, the callback runs at once, so
         // callers never wait.
         if (!canShowAd(adsPageName)) {
@@ -56,9 +56,9 @@ public final class AdsShowHelper {
             adsLoader.attachActivity(activity);
         }
         // 设置广告展示区域宽高
-        DisplayMetrics displayMetrics = MainApplication.getInstance2().getResources().getDisplayMetrics();
+        DisplayMetrics displayMetrics = MainApplication.getInstance().getResources().getDisplayMetrics();
         // 控制弹窗尺寸
-        adsLoader.setAdsSize(displayMetrics.widthPixels - SystemInfo.dpToPx(MainApplication.getInstance2(), 32), -1);
+        adsLoader.setAdsSize(displayMetrics.widthPixels - SystemInfo.dpToPx(MainApplication.getInstance(), 32), -1);
 
         adsLoader.setLoadListener(new AdsLoadListener<InterstitialAd>() {
             @Override

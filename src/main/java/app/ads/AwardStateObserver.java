@@ -26,7 +26,7 @@ public final class AwardStateObserver implements Observer {
         // The observed value must be a ProcessInfo.
         ProcessInfo processInfo = (ProcessInfo) obj;
         int defaultInt = AwardVideoActivity.DEFAULT_INT;
-        Intrinsics.e(awardVideoActivity, "this$0");
+        Intrinsics.checkNotNullParameter(awardVideoActivity, "this$0");
         if (processInfo.state == State.BACKGROUND) {
             Log.i(awardVideoActivity.logTag, "onBackground");
             awardVideoActivity.handler.removeMessages(1);

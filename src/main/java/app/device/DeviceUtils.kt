@@ -3,10 +3,14 @@ package app.device
 import android.app.ActivityManager
 import android.app.Application
 import android.content.Context
+import android.graphics.Color
 import android.graphics.Point
 import android.os.Build
 import android.provider.Settings
+import android.text.SpannableStringBuilder
+import android.text.Spanned
 import android.text.TextUtils
+import android.text.style.ForegroundColorSpan
 import android.util.Log
 import android.view.WindowManager
 import java.lang.reflect.Field
@@ -36,6 +40,7 @@ object DeviceUtils {
      * Tries the secure ANDROID_ID, then the system setting, then Build.SERIAL, and finally a
      * random UUID. The UUID is not stored, so later calls can return different values.
      */
+    @JvmStatic
     fun getAndroidId(context: Context): String {
         var androidId: String? = ""
         try {
@@ -96,11 +101,33 @@ object DeviceUtils {
     /**
      * 获取屏幕宽度
      */
+    @JvmStatic
     fun getScreenWidth(context: Context): Int {
         val wm = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val point = Point()
         // The size is in pixels.
         wm.defaultDisplay.getSize(point)
         return point.x
+    }
+
+    @JvmStatic
+    fun getStatusBarHeight(context: Context): Int {
+        val id = context.resources.getIdentifier("status_bar_height", "dimen", "android")
+        return if (id > 0) context.resources.getDimensionPixelSize(id) else 0
+    }
+
+    /**
+     * Colours the first occurrence of each keyword in the colour at the same index.
+     */
+    @JvmStatic
+    fun highlightKeywords(content: String, keys: List<String>, colors: List<String>): SpannableStringBuilder {
+        val builder = SpannableStringBuilder(content)
+        for (i in keys.indices) {
+            val start = content.indexOf(keys[i])
+            if (start >= 0) {
+                builder.setSpan(ForegroundColorSpan(Color.parseColor(colors[i])), start, start + keys[i].length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+            }
+        }
+        return builder
     }
 }

@@ -30,7 +30,7 @@ public abstract class BaseDialog {
     public DialogBaseBinding binding;
 
     public BaseDialog(Context context) {
-        Intrinsics.e(context, "mContext");
+        Intrinsics.checkNotNullParameter(context, "mContext");
         this.context = context;
         // The dialog is created eagerly in the constructor. The window is dimmed to 0.8 only when
         // a window exists.
@@ -56,7 +56,7 @@ public abstract class BaseDialog {
 
         // The layout is inflated without a parent; it is attached later through setView.
         ViewDataBinding dataBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_base, null, false);
-        Intrinsics.d(dataBinding, "inflate(LayoutInflater.f\u2026dialog_base, null, false)");
+        Intrinsics.checkNotNullExpressionValue(dataBinding, "inflate(LayoutInflater.f\u2026dialog_base, null, false)");
 
         binding = (DialogBaseBinding) dataBinding;
 

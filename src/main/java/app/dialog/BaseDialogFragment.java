@@ -31,7 +31,7 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends Dial
         if (t != null) {
             return t;
         }
-        Intrinsics.m("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -55,7 +55,7 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends Dial
     public void setupDialog() {
     }
     public final void show2(FragmentManager fm) {
-        Intrinsics.e(fm, "fm");
+        Intrinsics.checkNotNullParameter(fm, "fm");
         // commitAllowingStateLoss avoids an exception after state is saved, but the added fragment
         // may be lost on restore.
         fm.beginTransaction().add(this, getDialogTag()).commitAllowingStateLoss();
@@ -68,22 +68,22 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends Dial
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // 使用DataBinding加载布局
         ViewDataBinding inflate = DataBindingUtil.inflate(inflater, getLayoutId2(), container, false);
-        Intrinsics.d(inflate, "inflate(inflater, getLayoutId(), container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, getLayoutId(), container, false)");
         // Assign the binding before initViews, so getBinding works inside it.
         this.binding = (T) inflate;
 
         View root = getBinding().getRoot();
-        Intrinsics.d(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         initViews(root);
         return root;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Runs after initViews, which was already called from onCreateView.
         onViewReady(view);
@@ -95,6 +95,6 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends Dial
      * @param view 根视图
      */
     public void onViewReady(View view) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 }

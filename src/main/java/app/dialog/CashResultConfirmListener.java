@@ -21,7 +21,7 @@ public final class CashResultConfirmListener implements View.OnClickListener {
     public final void onClick(View view) {
         CashResultDialog cashResultDialog = dialog;
         int defaultInt = CashResultDialog.DEFAULT_INT;
-        Intrinsics.e(cashResultDialog, "this$0");
+        Intrinsics.checkNotNullParameter(cashResultDialog, "this$0");
         if (!cashResultDialog.success) {
             // The failure event is logged only when the result was unsuccessful.
             EventTracker.logEvent("event_cash_out_fail_click");

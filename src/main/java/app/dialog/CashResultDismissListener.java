@@ -21,7 +21,7 @@ public final class CashResultDismissListener implements View.OnClickListener {
     public final void onClick(View view) {
         DialogFragment dialogFragment = dialog;
         int defaultInt = CashResultDialog.DEFAULT_INT;
-        Intrinsics.e(dialogFragment, "this$0");
+        Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
         // Dismisses only. Unlike CashResultConfirmListener, it logs nothing and calls no callback.
         dialogFragment.dismiss();
     }

@@ -42,7 +42,7 @@ public final class ClickFadeTouchListener implements View.OnTouchListener {
         View $this$addClickFade = this.targetView;
         float alpha = this.alpha;
         long duration = this.duration;
-        Intrinsics.e($this$addClickFade, "$this_addClickFade");
+        Intrinsics.checkNotNullParameter($this$addClickFade, "$this_addClickFade");
         Log.d("dev", Intrinsics.stringPlus("event.action:", event.getAction()));
         switch (event.getAction()) {
             // Down fades to alpha. Up or cancel restores full opacity over duration. Moves and

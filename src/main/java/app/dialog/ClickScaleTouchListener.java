@@ -29,7 +29,7 @@ public final class ClickScaleTouchListener implements View.OnTouchListener {
         View $this$addClickScale = this.targetView;
         float scale = this.scale;
         long duration = this.duration;
-        Intrinsics.e($this$addClickScale, "$this_addClickScale");
+        Intrinsics.checkNotNullParameter($this$addClickScale, "$this_addClickScale");
         Log.d("dev", Intrinsics.stringPlus("event.action:", event.getAction()));
         // Down shrinks to scale. Up or cancel restores 1.0 over duration. Other actions leave the
         // scale unchanged.

@@ -14,7 +14,7 @@ public final class CloseButtonListener implements View.OnClickListener {
     public final void onClick(View view) {
         LoginSuccessDialog loginSuccessDialog = owner;
         int defaultInt = LoginSuccessDialog.DEFAULT_INT;
-        Intrinsics.e(loginSuccessDialog, "this$0");
+        Intrinsics.checkNotNullParameter(loginSuccessDialog, "this$0");
         LoginSuccessDialog.LoginSuccessListener loginSuccessListener = loginSuccessDialog.listener;
         if (loginSuccessListener != null) {
             // The listener hears onClose before the dialog is dismissed. With no listener set, the

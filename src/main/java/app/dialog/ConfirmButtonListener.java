@@ -19,7 +19,7 @@ public final class ConfirmButtonListener implements View.OnClickListener {
         int defaultInt = LoginSuccessDialog.DEFAULT_INT;
         // The listener hears onConfirm before the dialog is dismissed. With no listener set, the
         // click only dismisses.
-        Intrinsics.e(loginSuccessDialog, "this$0");
+        Intrinsics.checkNotNullParameter(loginSuccessDialog, "this$0");
         LoginSuccessDialog.LoginSuccessListener loginSuccessListener = loginSuccessDialog.listener;
         if (loginSuccessListener != null) {
             loginSuccessListener.onConfirm();

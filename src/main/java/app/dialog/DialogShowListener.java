@@ -18,6 +18,6 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
     public final void onShow(DialogInterface dialog) {
         // Showing the dialog triggers no further work beyond reading the owner.
         BaseDialog baseDialog = owner;
-        Intrinsics.e(baseDialog, "this$0");
+        Intrinsics.checkNotNullParameter(baseDialog, "this$0");
     }
 }

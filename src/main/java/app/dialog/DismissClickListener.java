@@ -14,7 +14,7 @@ public final class DismissClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BaseDialog baseDialog = owner;
-        Intrinsics.e(baseDialog, "this$0");
+        Intrinsics.checkNotNullParameter(baseDialog, "this$0");
         Dialog dialog = baseDialog.dialog;
         if (dialog != null) {
             // cancel() also fires any cancel listener before dismissing. A null dialog is ignored.

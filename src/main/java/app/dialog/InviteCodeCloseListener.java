@@ -20,7 +20,7 @@ public final class InviteCodeCloseListener implements View.OnClickListener {
     public final void onClick(View view) {
         DialogFragment inviteCodeDialog = this.owner;
         int defaultValue = InviteCodeDialog.DEFAULT_VALUE;
-        Intrinsics.e(inviteCodeDialog, "this$0");
+        Intrinsics.checkNotNullParameter(inviteCodeDialog, "this$0");
         inviteCodeDialog.dismiss();
     }
 }

@@ -22,7 +22,7 @@ public final class InviteCodeSubmitListener implements View.OnClickListener {
     public final void onClick(View view) {
         InviteCodeDialog inviteCodeDialog = this.owner;
         int defaultValue = InviteCodeDialog.DEFAULT_VALUE;
-        Intrinsics.e(inviteCodeDialog, "this$0");
+        Intrinsics.checkNotNullParameter(inviteCodeDialog, "this$0");
         EventTracker.onEvent("event_submit_invite_code_click");
         InviteCodeDialog.InviteCodeListener inviteCodeListener = inviteCodeDialog.listener;
         if (inviteCodeListener != null) {
@@ -37,7 +37,7 @@ public final class InviteCodeSubmitListener implements View.OnClickListener {
         } else {
             // Reaching here means no listener was set on the dialog before the click; this always
             // throws.
-            Intrinsics.m("mCommitListener");
+            Intrinsics.throwUninitializedPropertyAccessException("mCommitListener");
             throw null;
         }
     }

@@ -20,7 +20,7 @@ public final class LoginWxCloseListener implements View.OnClickListener {
     public final void onClick(View v) {
         LoginWxDialog loginWxDialog = dialog;
         int defaultInt = LoginWxDialog.DEFAULT_INT;
-        Intrinsics.e(loginWxDialog, "this$0");
+        Intrinsics.checkNotNullParameter(loginWxDialog, "this$0");
         loginWxDialog.dismiss();
         // onDismiss is invoked on every close click, after dismiss().
         loginWxDialog.onDismiss.invoke();

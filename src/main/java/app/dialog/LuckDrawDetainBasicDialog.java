@@ -31,7 +31,7 @@ public final class LuckDrawDetainBasicDialog extends BaseDialog {
 
     public LuckDrawDetainBasicDialog(Context context) {
         super(context);
-        Intrinsics.e(context, "mContext");
+        Intrinsics.checkNotNullParameter(context, "mContext");
         // This clears topImage in the base dialog's own binding, not in contentBinding, which
         // exists only after createContent runs.
         this.binding.topImage.setBackground(null);
@@ -40,13 +40,13 @@ public final class LuckDrawDetainBasicDialog extends BaseDialog {
     @Override // app.dialog.BaseDialog
     public View createContent(ViewGroup viewGroup) {
         View root;
-        Intrinsics.c(viewGroup);
+        Intrinsics.checkNotNull(viewGroup);
         ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()),
                 R.layout.dialog_luck_draw_detain2, viewGroup, false);
-        Intrinsics.d(inflate, "inflate(inflater, R.layo…w_detain2, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, R.layo…w_detain2, parent, false)");
         this.contentBinding = (DialogLuckDrawDetain2Binding) inflate;
         Dialog dialog = this.dialog;
-        Intrinsics.c(dialog);
+        Intrinsics.checkNotNull(dialog);
         // Key events on this dialog go to the shared KeyBackListener.INSTANCE, the same one the Ex
         // variant uses.
         dialog.setOnKeyListener(KeyBackListener.INSTANCE);
@@ -59,21 +59,21 @@ public final class LuckDrawDetainBasicDialog extends BaseDialog {
         // contentBinding was assigned just above, so each of these repeated checks passes unless
         // the field is cleared in between.
         if (dialogLuckDrawDetain2Binding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         dialogLuckDrawDetain2Binding.labelThree.setTypeface(createFromAsset);
 
         DialogLuckDrawDetain2Binding dialogLuckDrawDetain2Binding2 = this.contentBinding;
         if (dialogLuckDrawDetain2Binding2 == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         dialogLuckDrawDetain2Binding2.labelTwo.setTypeface(createFromAsset);
 
         DialogLuckDrawDetain2Binding dialogLuckDrawDetain2Binding3 = this.contentBinding;
         if (dialogLuckDrawDetain2Binding3 == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The gradient runs vertically from y=0 to labelThree's text size. At 48px, it fades from
@@ -84,14 +84,14 @@ public final class LuckDrawDetainBasicDialog extends BaseDialog {
 
         DialogLuckDrawDetain2Binding dialogLuckDrawDetain2Binding4 = this.contentBinding;
         if (dialogLuckDrawDetain2Binding4 == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         dialogLuckDrawDetain2Binding4.labelThree.getPaint().setShader(linearGradient);
 
         DialogLuckDrawDetain2Binding dialogLuckDrawDetain2Binding5 = this.contentBinding;
         if (dialogLuckDrawDetain2Binding5 == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // labelTwo reuses the same shader, so its gradient height comes from labelThree's text
@@ -100,16 +100,16 @@ public final class LuckDrawDetainBasicDialog extends BaseDialog {
 
         DialogLuckDrawDetain2Binding dialogLuckDrawDetain2Binding6 = this.contentBinding;
         if (dialogLuckDrawDetain2Binding6 == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         LinearLayout linearLayout = dialogLuckDrawDetain2Binding6.ivLuckDrawPopBtn;
-        Intrinsics.d(linearLayout, "binding.ivLuckDrawPopBtn");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.ivLuckDrawPopBtn");
         ScreenConfig.applyClickEffect(linearLayout, 0.0f, 0L, 3);
 
         DialogLuckDrawDetain2Binding dialogLuckDrawDetain2Binding7 = this.contentBinding;
         if (dialogLuckDrawDetain2Binding7 == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -118,12 +118,12 @@ public final class LuckDrawDetainBasicDialog extends BaseDialog {
 
         DialogLuckDrawDetain2Binding dialogLuckDrawDetain2Binding8 = this.contentBinding;
         if (dialogLuckDrawDetain2Binding8 == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         root = dialogLuckDrawDetain2Binding8.getRoot();
 
-        Intrinsics.d(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 }

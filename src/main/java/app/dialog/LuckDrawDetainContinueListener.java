@@ -32,8 +32,8 @@ public final class LuckDrawDetainContinueListener implements View.OnClickListene
     public final void onClick(View view) {
         LuckDrawDetainDialog luckDrawDetainDialog = this.dialog;
         BoolCallback boolCallback = this.callback;
-        Intrinsics.e(luckDrawDetainDialog, "this$0");
-        Intrinsics.e(boolCallback, "$callBack");
+        Intrinsics.checkNotNullParameter(luckDrawDetainDialog, "this$0");
+        Intrinsics.checkNotNullParameter(boolCallback, "$callBack");
         if (!luckDrawDetainDialog.isDetained) {
             luckDrawDetainDialog.isDetained = true;
             EventTracker.onEvent("event_return_break_continue_click");
@@ -44,7 +44,7 @@ public final class LuckDrawDetainContinueListener implements View.OnClickListene
                 // The dialog's context must be an Activity, or this cast throws
                 // ClassCastException.
                 Activity activity = (Activity) luckDrawDetainDialog.context;
-                Intrinsics.e(activity, "context");
+                Intrinsics.checkNotNullParameter(activity, "context");
                 activity.startActivityForResult(new Intent(activity, LoginActivity.class), -1);
             }
         }

@@ -18,7 +18,7 @@ public final class LuckDrawDetainDismissListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         LuckDrawDetainDialog luckDrawDetainDialog = this.dialog;
-        Intrinsics.e(luckDrawDetainDialog, "this$0");
+        Intrinsics.checkNotNullParameter(luckDrawDetainDialog, "this$0");
         luckDrawDetainDialog.dismissSafely();
     }
 }

@@ -23,8 +23,8 @@ public final class LuckDrawDetainExCloseListener implements View.OnClickListener
     public final void onClick(View view) {
         ConfirmCallback confirmCallback = this.callback;
         BaseDialog luckDrawDetainDialogEx = this.dialog;
-        Intrinsics.e(confirmCallback, "$callBack");
-        Intrinsics.e(luckDrawDetainDialogEx, "this$0");
+        Intrinsics.checkNotNullParameter(confirmCallback, "$callBack");
+        Intrinsics.checkNotNullParameter(luckDrawDetainDialogEx, "this$0");
         confirmCallback.onClose();
 
         luckDrawDetainDialogEx.dismissSafely();

@@ -27,8 +27,8 @@ public final class LuckDrawDetainExConfirmListener implements View.OnClickListen
     public final void onClick(View view) {
         ConfirmCallback confirmCallback = this.callback;
         BaseDialog luckDrawDetainDialogEx = this.dialog;
-        Intrinsics.e(confirmCallback, "$callBack");
-        Intrinsics.e(luckDrawDetainDialogEx, "this$0");
+        Intrinsics.checkNotNullParameter(confirmCallback, "$callBack");
+        Intrinsics.checkNotNullParameter(luckDrawDetainDialogEx, "this$0");
         EventTracker.onEvent("event_popup_lottery_click");
         confirmCallback.onConfirm();
 

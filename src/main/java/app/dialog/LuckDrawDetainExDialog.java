@@ -31,7 +31,7 @@ public final class LuckDrawDetainExDialog extends BaseDialog {
 
     public LuckDrawDetainExDialog(Context context) {
         super(context);
-        Intrinsics.e(context, "mContext");
+        Intrinsics.checkNotNullParameter(context, "mContext");
         // This clears topImage in the base dialog's binding; contentBinding is still null at this
         // point.
         this.binding.topImage.setBackground(null);
@@ -40,16 +40,16 @@ public final class LuckDrawDetainExDialog extends BaseDialog {
     @Override // app.dialog.BaseDialog
     public View createContent(ViewGroup viewGroup) {
 
-        Intrinsics.c(viewGroup);
+        Intrinsics.checkNotNull(viewGroup);
         // Inflated without attaching to viewGroup. viewGroup must be non-null and this.dialog must
         // already be set.
         ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()),
                 R.layout.dialog_luck_draw_detain2_ex, viewGroup, false);
-        Intrinsics.d(inflate, "inflate(inflater, R.layo…etain2_ex, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, R.layo…etain2_ex, parent, false)");
 
         this.contentBinding = (DialogLuckDrawDetain2ExBinding) inflate;
         Dialog dialog = this.dialog;
-        Intrinsics.c(dialog);
+        Intrinsics.checkNotNull(dialog);
         // Uses the same shared key listener instance as LuckDrawDetainBasicDialog.
         dialog.setOnKeyListener(KeyBackListener.INSTANCE);
         Context context2 = this.context;
@@ -57,14 +57,14 @@ public final class LuckDrawDetainExDialog extends BaseDialog {
 
         DialogLuckDrawDetain2ExBinding dialogLuckDrawDetain2ExBinding = this.contentBinding;
         if (dialogLuckDrawDetain2ExBinding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         dialogLuckDrawDetain2ExBinding.primaryText.setTypeface(createFromAsset);
 
         DialogLuckDrawDetain2ExBinding dialogLuckDrawDetain2ExBinding2 = this.contentBinding;
         if (dialogLuckDrawDetain2ExBinding2 == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The gradient height equals primaryText's text size in pixels. At 40px, the colour goes
@@ -75,30 +75,30 @@ public final class LuckDrawDetainExDialog extends BaseDialog {
 
         DialogLuckDrawDetain2ExBinding dialogLuckDrawDetain2ExBinding3 = this.contentBinding;
         if (dialogLuckDrawDetain2ExBinding3 == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         dialogLuckDrawDetain2ExBinding3.primaryText.getPaint().setShader(linearGradient);
 
         DialogLuckDrawDetain2ExBinding dialogLuckDrawDetain2ExBinding4 = this.contentBinding;
         if (dialogLuckDrawDetain2ExBinding4 == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         LinearLayout linearLayout = dialogLuckDrawDetain2ExBinding4.llLuckDrawPopBtn;
 
-        Intrinsics.d(linearLayout, "binding.llLuckDrawPopBtn");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.llLuckDrawPopBtn");
         // llLuckDrawPopBtn gets only the press effect here, with no click handler.
         ScreenConfig.applyClickEffect(linearLayout, 0.0f, 0L, 3);
         DialogLuckDrawDetain2ExBinding dialogLuckDrawDetain2ExBinding5 = this.contentBinding;
         if (dialogLuckDrawDetain2ExBinding5 == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         View root = dialogLuckDrawDetain2ExBinding5.getRoot();
 
-        Intrinsics.d(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 }

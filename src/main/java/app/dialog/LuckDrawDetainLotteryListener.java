@@ -27,8 +27,8 @@ public final class LuckDrawDetainLotteryListener implements View.OnClickListener
     public final void onClick(View view) {
         BoolCallback boolCallback = this.callback;
         BaseDialog luckDrawDetainDialog = this.dialog;
-        Intrinsics.e(boolCallback, "$callback");
-        Intrinsics.e(luckDrawDetainDialog, "this$0");
+        Intrinsics.checkNotNullParameter(boolCallback, "$callback");
+        Intrinsics.checkNotNullParameter(luckDrawDetainDialog, "this$0");
         boolCallback.onResult(true);
         EventTracker.onEvent("event_popup_lottery_click");
         EventTracker.onEvent("event_return_break_continue_click");

@@ -21,7 +21,7 @@ public final class NegativeClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         ShareBottomDialog dialog = this.owner;
         int defaultInt = ShareBottomDialog.DEFAULT_INT;
-        Intrinsics.e(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         // Passes 0, paired with PositiveClickListener's 1. Swapping the two values swaps the
         // buttons' behaviour.
         dialog.shareScreenshot(0);

@@ -15,7 +15,7 @@ public final class PositiveClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         ShareBottomDialog dialog = this.owner;
         int defaultInt = ShareBottomDialog.DEFAULT_INT;
-        Intrinsics.e(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         // The positive button passes 1; NegativeClickListener passes 0 to the same method.
         dialog.shareScreenshot(1);
     }

@@ -20,7 +20,7 @@ public final class ShareBottomCloseListener implements View.OnClickListener {
     public final void onClick(View view) {
         DialogFragment shareBottomDialog = this.owner;
         int defaultScene = ShareBottomDialog.DEFAULT_SCENE;
-        Intrinsics.e(shareBottomDialog, "this$0");
+        Intrinsics.checkNotNullParameter(shareBottomDialog, "this$0");
         shareBottomDialog.dismiss();
     }
 }

@@ -65,9 +65,9 @@ public final class ShareBottomDialog extends BaseDialogFragment<DialogBtmShareBi
      * in initViews.
      */
     public static final ShareBottomDialog newInstance(String url, String name) {
-        Intrinsics.e(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
 
-        Intrinsics.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         ShareBottomDialog dialog = new ShareBottomDialog();
         Bundle args = new Bundle();
 
@@ -95,10 +95,10 @@ public final class ShareBottomDialog extends BaseDialogFragment<DialogBtmShareBi
         Bundle arguments = getArguments();
         if (arguments != null) {
             String string = arguments.getString("url", "");
-            Intrinsics.d(string, "it.getString(KEY_URL, \"\")");
+            Intrinsics.checkNotNullExpressionValue(string, "it.getString(KEY_URL, \"\")");
             this.shareUrl = string;
             String string2 = arguments.getString("name", "");
-            Intrinsics.d(string2, "it.getString(KEY_NAME, \"\")");
+            Intrinsics.checkNotNullExpressionValue(string2, "it.getString(KEY_NAME, \"\")");
             this.shareName = string2;
         }
     }
@@ -107,10 +107,10 @@ public final class ShareBottomDialog extends BaseDialogFragment<DialogBtmShareBi
     public void initViews(View view) {
 
         ImageView wechatIcon = getBinding().icWechat;
-        Intrinsics.d(wechatIcon, "binding.icWechat");
+        Intrinsics.checkNotNullExpressionValue(wechatIcon, "binding.icWechat");
         ScreenConfig.applyClickEffect(wechatIcon, 0.0f, 0L, 3);
         ImageView momentIcon = getBinding().icMoment;
-        Intrinsics.d(momentIcon, "binding.icMoment");
+        Intrinsics.checkNotNullExpressionValue(momentIcon, "binding.icMoment");
         ScreenConfig.applyClickEffect(momentIcon, 0.0f, 0L, 3);
         WeChatShareHelper weChatShareHelper = WeChatShareHelper.INSTANCE;
         // callback is a static field on WeChatShareHelper, so each initViews replaces the previous
@@ -122,15 +122,15 @@ public final class ShareBottomDialog extends BaseDialogFragment<DialogBtmShareBi
             public void onResult(boolean success) {
                 if (success) {
                     Context requireContext = ShareBottomDialog.this.requireContext();
-                    Intrinsics.d(requireContext, "requireContext()");
-                    Intrinsics.e(requireContext, "context");
-                    Intrinsics.e("分享成功", "text");
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+                    Intrinsics.checkNotNullParameter(requireContext, "context");
+                    Intrinsics.checkNotNullParameter("分享成功", "text");
                     Toast.makeText(requireContext, "分享成功", 0).show();
                 } else {
                     Context requireContext2 = ShareBottomDialog.this.requireContext();
-                    Intrinsics.d(requireContext2, "requireContext()");
-                    Intrinsics.e(requireContext2, "context");
-                    Intrinsics.e("分享失败", "text");
+                    Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
+                    Intrinsics.checkNotNullParameter(requireContext2, "context");
+                    Intrinsics.checkNotNullParameter("分享失败", "text");
                     Toast.makeText(requireContext2, "分享失败", 0).show();
                 }
                 ShareBottomDialog.this.dismiss();
@@ -164,9 +164,9 @@ public final class ShareBottomDialog extends BaseDialogFragment<DialogBtmShareBi
                 String shareGoodsImgUrl = userInfo.getShareGoodsImgUrl();
                 if (shareGoodsImgUrl != null) {
                     ImageView goodsImage = getBinding().shareGood;
-                    Intrinsics.d(goodsImage, "binding.shareGood");
-                    Intrinsics.e(shareGoodsImgUrl, "url");
-                    Intrinsics.e(goodsImage, "view");
+                    Intrinsics.checkNotNullExpressionValue(goodsImage, "binding.shareGood");
+                    Intrinsics.checkNotNullParameter(shareGoodsImgUrl, "url");
+                    Intrinsics.checkNotNullParameter(goodsImage, "view");
                     k.f.a.e_2 request = k.f.a.b.g(goodsImage).e();
                     request.F = shareGoodsImgUrl;
                     request.I = true;
@@ -177,9 +177,9 @@ public final class ShareBottomDialog extends BaseDialogFragment<DialogBtmShareBi
             String url = shareUrl;
             ImageView goodsImage = getBinding().shareGood;
 
-            Intrinsics.d(goodsImage, "binding.shareGood");
-            Intrinsics.e(url, "url");
-            Intrinsics.e(goodsImage, "view");
+            Intrinsics.checkNotNullExpressionValue(goodsImage, "binding.shareGood");
+            Intrinsics.checkNotNullParameter(url, "url");
+            Intrinsics.checkNotNullParameter(goodsImage, "view");
             k.f.a.e_2 request = k.f.a.b.g(goodsImage).e();
             request.F = url;
             request.I = true;
@@ -194,9 +194,9 @@ public final class ShareBottomDialog extends BaseDialogFragment<DialogBtmShareBi
                 // A null shareImgUrl still starts a request, with an empty url.
                 String imageUrl = shareImgUrl != null ? shareImgUrl : "";
                 ImageView shareImage = getBinding().shareImg;
-                Intrinsics.d(shareImage, "binding.shareImg");
-                Intrinsics.e(imageUrl, "url");
-                Intrinsics.e(shareImage, "view");
+                Intrinsics.checkNotNullExpressionValue(shareImage, "binding.shareImg");
+                Intrinsics.checkNotNullParameter(imageUrl, "url");
+                Intrinsics.checkNotNullParameter(shareImage, "view");
                 k.f.a.e_2 request = k.f.a.b.g(shareImage).e();
                 request.F = imageUrl;
                 request.I = true;
@@ -204,11 +204,11 @@ public final class ShareBottomDialog extends BaseDialogFragment<DialogBtmShareBi
             }
         } else {
             Uri fromFile = Uri.fromFile(new File(UserManager.pendingValue));
-            Intrinsics.d(fromFile, "uri");
+            Intrinsics.checkNotNullExpressionValue(fromFile, "uri");
             ImageView shareImage = getBinding().shareImg;
-            Intrinsics.d(shareImage, "binding.shareImg");
-            Intrinsics.e(fromFile, "uri");
-            Intrinsics.e(shareImage, "view");
+            Intrinsics.checkNotNullExpressionValue(shareImage, "binding.shareImg");
+            Intrinsics.checkNotNullParameter(fromFile, "uri");
+            Intrinsics.checkNotNullParameter(shareImage, "view");
             k.f.a.e_2 request = k.f.a.b.g(shareImage).e();
             request.F = fromFile;
             request.I = true;
@@ -217,7 +217,7 @@ public final class ShareBottomDialog extends BaseDialogFragment<DialogBtmShareBi
     }
 
     public final void setListener(ShareListener shareListener) {
-        Intrinsics.e(shareListener, "l");
+        Intrinsics.checkNotNullParameter(shareListener, "l");
         this.listener = shareListener;
     }
 
@@ -246,12 +246,12 @@ public final class ShareBottomDialog extends BaseDialogFragment<DialogBtmShareBi
                 int height = bitmap.getHeight();
 
                 // Scale the captured view to the screen width
-                float screenWidth = ((float) SystemInfo.getScreenWidth(BaseApp.appContext)) * 1.0f;
+                float screenWidth = ((float) SystemInfo.getScreenWidth(BaseApp.Companion.getContext())) * 1.0f;
                 // The bitmap is scaled to screen width, keeping its aspect. A 540x960 capture on a
                 // 1080-wide screen gives factor 2.0 and a 1080x1920 result; the height is
                 // truncated by the int cast.
                 float scaleFactor = screenWidth / ((float) width);
-                Bitmap createScaledBitmap = Bitmap.createScaledBitmap(bitmap, SystemInfo.getScreenWidth(BaseApp.appContext), (int) (((float) height) * scaleFactor), true);
+                Bitmap createScaledBitmap = Bitmap.createScaledBitmap(bitmap, SystemInfo.getScreenWidth(BaseApp.Companion.getContext()), (int) (((float) height) * scaleFactor), true);
                 Log.d("devuser", "scaleFactor:" + scaleFactor + ", scaled size w:" + createScaledBitmap.getWidth() + ",h:" + createScaledBitmap.getHeight());
                 bitmap = createScaledBitmap;
             }
@@ -271,7 +271,7 @@ public final class ShareBottomDialog extends BaseDialogFragment<DialogBtmShareBi
             }
         } else {
             // The receiver is registered on every send, before the request goes out.
-            LocalBroadcastManager.getInstance(BaseApp.companion.getContext()).registerReceiver(WeChatShareHelper.shareReceiver, new IntentFilter("wechat_share_action"));
+            LocalBroadcastManager.getInstance(BaseApp.Companion.getContext()).registerReceiver(WeChatShareHelper.shareReceiver, new IntentFilter("wechat_share_action"));
             WXImageObject wXImageObject = new WXImageObject(bitmap);
             WXMediaMessage wXMediaMessage = new WXMediaMessage();
             wXMediaMessage.mediaObject = wXImageObject;

@@ -25,7 +25,7 @@ public final class WechatBindClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         LoginWxDialog loginWxDialog = dialog;
         int defaultInt = LoginWxDialog.DEFAULT_INT;
-        Intrinsics.e(loginWxDialog, "this$0");
+        Intrinsics.checkNotNullParameter(loginWxDialog, "this$0");
         // Both events are logged on every click, even when the activity is no longer alive.
         EventTracker.logEventWithParams("event_bind_wechat_click", "location", "home");
         EventTracker.logEvent("event_popup_bind_wechat_click");

@@ -14,7 +14,7 @@ public final class NoopCallback implements LogCallback {
 
     @Override
     public final void handleEvent(int eventId, Map event) {
-        BaseApp.Companion companion = BaseApp.companion;
+        BaseApp.Companion companion = BaseApp.Companion;
         Log.d("mars", "do nothing");
     }
 }

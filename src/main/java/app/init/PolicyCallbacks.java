@@ -13,7 +13,7 @@ public final class PolicyCallbacks implements PolicyFlagProvider {
 
     @Override
     public boolean isTestMode() {
-        BaseApp.Companion companion = BaseApp.companion;
+        BaseApp.Companion companion = BaseApp.Companion;
         // Test mode comes from BaseApp.verifyEnabled.
         return BaseApp.verifyEnabled;
     }

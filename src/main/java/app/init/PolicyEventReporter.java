@@ -16,7 +16,7 @@ public final class PolicyEventReporter implements EventReporter {
 
     @Override
     public final void onEvent(String s, JSONObject jsonObject) {
-        BaseApp.Companion companion = BaseApp.companion;
+        BaseApp.Companion companion = BaseApp.Companion;
         Intrinsics.checkNotNullParameter(s, "s");
         if (jsonObject == null) {
             return;

@@ -35,8 +35,8 @@ public final class PolicyPrefsListener implements SharedPreferences.OnSharedPref
             synchronized (policyState2) {
                 if (!PolicyState.strictModeApplied) {
                     PolicyState.strictModeApplied = true;
-                    BaseApp.Companion companion = BaseApp.companion;
-                    BaseApp.Companion companion2 = BaseApp.companion;
+                    BaseApp.Companion companion = BaseApp.Companion;
+                    BaseApp.Companion companion2 = BaseApp.Companion;
                     WifiInfoManager companion3 = WifiInfoManager.Companion;
                     WifiInfoManager.getInstance().registerWifiReceiver();
                     ModuleHolder.instance.initialize();

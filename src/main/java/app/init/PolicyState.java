@@ -77,7 +77,7 @@ public final class PolicyState {
    }
 
    static {
-      BaseApp.Companion companion = BaseApp.companion;
+      BaseApp.Companion companion = BaseApp.Companion;
       Context context = companion.getContext();
       Intrinsics.checkNotNullParameter(context, "cxt");
       SharedPreferences preferences = context.getSharedPreferences("splash", 0);

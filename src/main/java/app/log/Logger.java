@@ -5,7 +5,7 @@ import android.util.Log;
 import app.config.AppConfig;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 public final class Logger  {
 
@@ -23,6 +23,6 @@ public final class Logger  {
     }
 
     public final boolean isDebugEnabled() {
-        return Intrinsics.areEqual(AppConfig.sdkPrefix, "A0") || StringsKt__IndentKt.B(AppConfig.sdkPrefix, "test", true);
+        return Intrinsics.areEqual(AppConfig.sdkPrefix, "A0") || StringsKt.startsWith(AppConfig.sdkPrefix, "test", true);
     }
 }

@@ -7,7 +7,7 @@ import android.util.Log;
 
 import com.jalritec.module_base.init.UserPermissionState;
 
-import app.ModuleBaseApp;
+import com.jalritec.module_base.ModuleBaseApp;
 
 import common.util.PermissionUtils;
 

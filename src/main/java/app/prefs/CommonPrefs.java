@@ -3,7 +3,7 @@ package app.prefs;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.ModuleBaseApp;
+import com.jalritec.module_base.ModuleBaseApp;
 
 public final class CommonPrefs {
     public final static CommonPrefs instance = null;

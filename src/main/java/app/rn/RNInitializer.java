@@ -30,9 +30,9 @@ import app.policy.hooks.AppConfig;
 import app.rn.packages.ReactAppPackage;
 import app.download.CodePush;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
-import l.r.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class RNInitializer implements ReactApplication {
     public static RNInitializer instance;
@@ -43,7 +43,7 @@ public class RNInitializer implements ReactApplication {
     public RNInitializer(Application application) {
         this.application = application;
 
-        if (!Intrinsics.a(AppConfig.sdkPrefix, "") && !StringsKt__IndentKt.B(AppConfig.sdkPrefix, "test", true)){
+        if (!Intrinsics.areEqual(AppConfig.sdkPrefix, "") && !StringsKt.startsWith(AppConfig.sdkPrefix, "test", true)){
             channel = "";
         }else{
             channel = "";

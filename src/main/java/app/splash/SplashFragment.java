@@ -5,7 +5,7 @@ import com.calmelor.server.calvarel.databinding.FragmentSplashBinding;
 
 import app.policy.ui.BaseBindingFragment;
 import app.policy.ui.EmptyViewModel;
-import l.r.b.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Inflates fragment_splash with no view setup and no ViewModel state; initView is deliberately
@@ -35,7 +35,7 @@ public final class SplashFragment extends BaseBindingFragment<EmptyViewModel, Fr
         /**
          * The marker argument is ignored; the single instance is built with null.
          */
-        public Companion(m_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

@@ -5,7 +5,6 @@ import android.content.Intent;
 import com.calmelor.server.calvarel.MainActivity;
 import com.calmelor.server.calvarel.modules.splash.SplashActivity;
 
-import l.r.b.o_2;
 
 /**
  * Opens the main screen if the splash activity is resumed, otherwise marks the navigation as pending.
@@ -21,7 +20,7 @@ public final class SplashNavigator implements Runnable {
     public final void run() {
         SplashActivity activity = this.activity;
         int flag = SplashActivity.ADS_ENABLED_FLAG;
-        o_2.e(activity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         if (activity.isResumed) {
             Intent intent = new Intent(activity, MainActivity.class);
             // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which starts the main screen in a new

@@ -13,7 +13,6 @@ import java.util.Objects;
 import app.common.coroutine.CoroutineHelper;
 import app.rn.savedgoods.CommonPrefs;
 
-import l.r.b.o_2;
 
 import m.a.l0;
 
@@ -40,8 +39,8 @@ public final class UserManager {
             // Flag 0 is Base64.DEFAULT, matching the encoding in saveUserInfo. A malformed stored
             // value throws here, during class initialization.
             byte[] bytes = Base64.decode(encoded, 0);
-            o_2.d(bytes, "uis");
-            currentUser = new Gson().fromJson(new String(bytes, l.w.a.a), UserInfo.class);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "uis");
+            currentUser = new Gson().fromJson(new String(bytes, kotlin.text.Charsets.UTF_8), UserInfo.class);
         }
         UserManager.currentUser = currentUser;
     }
@@ -118,14 +117,14 @@ public final class UserManager {
     }
 
     public final void saveUserInfo(UserInfo userInfo) {
-        o_2.e(userInfo, "userInfo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userInfo, "userInfo");
         String uis = new Gson().toJson(userInfo);
-        o_2.d(uis, "uis");
-        byte[] bytes = uis.getBytes(l.w.a.a);
-        o_2.d(bytes, "(this as java.lang.String).getBytes(charset)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uis, "uis");
+        byte[] bytes = uis.getBytes(kotlin.text.Charsets.UTF_8);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         String baseUis = Base64.encodeToString(bytes, 0);
         CommonPrefs.Accessor accessor = CommonPrefs.accessor;
-        o_2.d(baseUis, "baseUis");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(baseUis, "baseUis");
         // The value is persisted before currentUser is replaced. It is stored under the same key
         // and format the static initializer reads back.
         accessor.putString("uis", baseUis);

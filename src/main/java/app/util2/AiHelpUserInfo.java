@@ -25,7 +25,7 @@ public class AiHelpUserInfo {
         try {
             customData.put("version_code", 4);
             customData.put("version_name", "1.0.211124785");
-            customData.put("android_id", SystemInfo.e(BaseApp.appContext));
+            customData.put("android_id", SystemInfo.e(BaseApp.Companion.getContext()));
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -35,13 +35,13 @@ public final class RedPacketClickListener implements View.OnClickListener {
             Bundle bundle = new Bundle();
             bundle.putInt("lotteryCount", minTaskCount - completeTaskCount);
             bundle.putString("price", price);
-            DialogHelperActivity.start(MainApplication.getInstance2(), DialogHelperActivity.RNDialogEnum.FloatAnimatorDialog, bundle);
+            DialogHelperActivity.start(MainApplication.getInstance(), DialogHelperActivity.RNDialogEnum.FloatAnimatorDialog, bundle);
         } else {
             // e.g. 3 of 8 tasks done gives lotteryCount 5.
             Bundle bundle = new Bundle();
             bundle.putInt("lotteryCount", minTaskCount - completeTaskCount);
             bundle.putString("price", price);
-            DialogHelperActivity.start(MainApplication.getInstance2(), DialogHelperActivity.RNDialogEnum.FloatLotteryDialog, bundle);
+            DialogHelperActivity.start(MainApplication.getInstance(), DialogHelperActivity.RNDialogEnum.FloatLotteryDialog, bundle);
         }
         EventTracker.logEvent("event_red_packet_page_show");
     }

@@ -15,7 +15,7 @@ import android.webkit.WebViewClient;
 import com.calmelor.server.calvarel.activity.WebViewActivity;
 import com.calmelor.server.calvarel.databinding.ActivityWebviewBinding;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 public final class WebViewClientImpl extends WebViewClient {
 
@@ -31,7 +31,7 @@ public final class WebViewClientImpl extends WebViewClient {
         if (url == null) {
             return false;
         }
-        if (StringsKt__IndentKt.E(url, "http://", false, 2) || StringsKt__IndentKt.E(url, "https://", false, 2)) {
+        if (StringsKt.startsWith(url, "http://", false) || StringsKt.startsWith(url, "https://", false)) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 return false;
             }

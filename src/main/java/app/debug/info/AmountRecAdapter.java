@@ -29,11 +29,11 @@ public final class AmountRecAdapter extends RecyclerView.Adapter {
   @Override
   public void onBindViewHolder(RecyclerView.ViewHolder holder, int i2) {
     InviteItemViewHolder inviteItemViewHolder = (InviteItemViewHolder) holder;
-    l.r.b.Intrinsics.e(inviteItemViewHolder, "holder");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inviteItemViewHolder, "holder");
     Object obj = this.amountList.get(i2);
-    l.r.b.Intrinsics.d(obj, "mMoneyList[position]");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "mMoneyList[position]");
     AmountRec amountRec = (AmountRec) obj;
-    l.r.b.Intrinsics.e(amountRec, "rec");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(amountRec, "rec");
     inviteItemViewHolder.descText.setText(amountRec.getOperateDesc());
     inviteItemViewHolder.timeText.setText(amountRec.getCreateTime());
     inviteItemViewHolder.amountText.setText(amountRec.getAmountDesc());
@@ -41,10 +41,10 @@ public final class AmountRecAdapter extends RecyclerView.Adapter {
 
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i2) {
-    l.r.b.Intrinsics.e(viewGroup, "parent");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
     // Inflated with attachToRoot false, because RecyclerView attaches item views itself.
     View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.rec_item, viewGroup, false);
-    l.r.b.Intrinsics.d(inflate, "view");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "view");
     return new InviteItemViewHolder(inflate);
   }
 }

@@ -32,11 +32,11 @@ public final class CashRecordAdapter extends RecyclerView.Adapter {
   @Override
   public void onBindViewHolder(RecyclerView.ViewHolder holder, int i2) {
     CashRecordViewHolder cashRecordViewHolder = (CashRecordViewHolder) holder;
-    l.r.b.Intrinsics.e(cashRecordViewHolder, "holder");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cashRecordViewHolder, "holder");
     Object obj = this.recordList.get(i2);
-    l.r.b.Intrinsics.d(obj, "mRecList[position]");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "mRecList[position]");
     CashRecord cashRecord = (CashRecord) obj;
-    l.r.b.Intrinsics.e(cashRecord, "item");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cashRecord, "item");
     cashRecordViewHolder.timeText.setText(cashRecord.getWithdrawTime());
     // The amount is turned into a string so setText does not read it as a resource id.
     cashRecordViewHolder.amountText.setText(String.valueOf(cashRecord.getAmount()));
@@ -48,11 +48,11 @@ public final class CashRecordAdapter extends RecyclerView.Adapter {
     String string;
     if (resId != -1) {
       string = cashRecordViewHolder.context.getResources().getString(resId);
-      l.r.b.Intrinsics.d(string, "{\n            mContext.r\u2026tString(resInt)\n        }");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "{\n            mContext.r\u2026tString(resInt)\n        }");
     } else {
       // unknown status falls back to the review text
       string = cashRecordViewHolder.context.getResources().getString(R.string.cr_review);
-      l.r.b.Intrinsics.d(string, "{\n            mContext.r\u2026ring.cr_review)\n        }");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "{\n            mContext.r\u2026ring.cr_review)\n        }");
     }
     statusText.setText(string);
     // The error icon shows only for statuses 3 and 4. Those two also get the color_workers text
@@ -76,7 +76,7 @@ public final class CashRecordAdapter extends RecyclerView.Adapter {
       objArr[1] = Integer.valueOf(cashRecord.getInviteLimit());
       // For example, 2 invites against a limit of 5 give "2/5".
       String format = String.format("%d/%d", Arrays.copyOf(objArr, 2));
-      l.r.b.Intrinsics.d(format, "java.lang.String.format(format, *args)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
       cashRecordViewHolder.inviteText.setText(cashRecordViewHolder.context.getResources().getString(R.string.cr_invite_count, new Object[]{format}));
       // The limit is the bar's maximum, so the count fills the bar in proportion to it.
       cashRecordViewHolder.inviteProgress.setMax(cashRecord.getInviteLimit());
@@ -90,9 +90,9 @@ public final class CashRecordAdapter extends RecyclerView.Adapter {
 
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i2) {
-    l.r.b.Intrinsics.e(viewGroup, "parent");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
     View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.rec_item_cash, viewGroup, false);
-    l.r.b.Intrinsics.d(inflate, "view");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "view");
     return new CashRecordViewHolder(inflate);
   }
 }

@@ -40,7 +40,7 @@ public final class CashRecordViewHolder extends RecyclerView.ViewHolder {
 
   public CashRecordViewHolder(View view) {
     super(view);
-    l.r.b.Intrinsics.e(view, "itemView");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "itemView");
     this.timeText = (TextView) view.findViewById(R.id.item_rec_time);
     this.amountText = (TextView) view.findViewById(R.id.item_rec_amount);
     this.statusText = (TextView) view.findViewById(R.id.item_rec_status);

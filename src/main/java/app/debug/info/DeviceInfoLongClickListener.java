@@ -23,8 +23,8 @@ import app.init.BaseApp;
 import app.init.PolicyState;
 import app.policy.hooks.AppConfig;
 import app.rn.savedgoods.CommonPrefs;
-import kotlin.text.StringsKt__IndentKt;
-import l.r.b.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import sdk.adpolicy.ModuleHolder;
 import sdk.attribution.AdManager;
 import sdk.attribution.data.AttributionInfo;
@@ -51,7 +51,7 @@ public final class DeviceInfoLongClickListener implements View.OnLongClickListen
             // none is stored.
             Log.e("printBasicDeviceInfo", Intrinsics.stringPlus("ID:", Integer.valueOf(prefs.getInt("user_token_account_id", 0))));
             // The device info dialog is only shown on the A0 channel and on test channels
-            if (Intrinsics.areEqual(AppConfig.channel, "A0") || StringsKt__IndentKt.B(AppConfig.channel, "test", true)) {
+            if (Intrinsics.areEqual(AppConfig.channel, "A0") || StringsKt.startsWith(AppConfig.channel, "test", true)) {
                 StringBuffer buffer = new StringBuffer();
                 buffer.append("VersionName:");
                 buffer.append("1.0.211124785");
@@ -66,16 +66,16 @@ public final class DeviceInfoLongClickListener implements View.OnLongClickListen
                 buffer.append(AppConfig.channel);
                 buffer.append("\n");
                 buffer.append("GoogleADID:");
-                buffer.append(DeviceUtils.getDeviceId(context));
+                buffer.append(DeviceUtils.getAndroidId(context));
                 buffer.append("\n");
                 buffer.append("UserDimen:");
                 // If this is empty, a random id is read from or stored in system settings, so the
                 // same device keeps the same bucket.
-                String randomId = DeviceUtils.getDeviceId(context);
+                String randomId = DeviceUtils.getAndroidId(context);
                 if (TextUtils.isEmpty(randomId)) {
                     // Fall back to a random id kept in the system settings
                     ContentResolver contentResolver = context.getContentResolver();
-                    BaseApp.Companion companion = BaseApp.COMPANION;
+                    BaseApp.Companion companion = BaseApp.Companion;
                     randomId = Settings.System.getString(contentResolver,
                             Intrinsics.stringPlus(companion.getContext().getPackageName(), ".random_id"));
                     if (TextUtils.isEmpty(randomId)) {
@@ -93,7 +93,7 @@ public final class DeviceInfoLongClickListener implements View.OnLongClickListen
                 buffer.append("");
                 buffer.append("\n");
                 buffer.append("AndroidID:");
-                buffer.append(DeviceUtils.getDeviceId(context));
+                buffer.append(DeviceUtils.getAndroidId(context));
                 buffer.append("\n");
                 buffer.append("Build.MANUFACTURER:");
                 buffer.append(Build.MANUFACTURER);
@@ -131,7 +131,7 @@ public final class DeviceInfoLongClickListener implements View.OnLongClickListen
                 buffer.append(policyState.isAndroidIdDisabled());
                 buffer.append("\n");
                 buffer.append("user_allowed: ");
-                Context appContext = MainApplication.getAppContext();
+                Context appContext = MainApplication.getInstance();
                 SharedPreferences sharedPreferences = appContext.getSharedPreferences("splash", 0);
                 // This is true when the policy screen has been shown, or when the target SDK is
                 // below 23, whatever the flag says.

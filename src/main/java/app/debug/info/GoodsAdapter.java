@@ -35,16 +35,16 @@ public final class GoodsAdapter extends RecyclerView.Adapter {
   @Override
   public void onBindViewHolder(RecyclerView.ViewHolder holder, int i2) {
     GoodsViewHolder goodsViewHolder = (GoodsViewHolder) holder;
-    l.r.b.Intrinsics.e(goodsViewHolder, "holder");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(goodsViewHolder, "holder");
     Object obj = this.goodsList.get(i2);
-    l.r.b.Intrinsics.d(obj, "mGoodsList[position]");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "mGoodsList[position]");
     RecGood recGood = (RecGood) obj;
-    l.r.b.Intrinsics.e(recGood, "good");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recGood, "good");
     ImageView goodsImage = goodsViewHolder.goodsImage;
     String goodsImg = recGood.getGoodsImg();
-    l.r.b.Intrinsics.d(goodsImage, "it");
-    l.r.b.Intrinsics.e(goodsImg, "url");
-    l.r.b.Intrinsics.e(goodsImage, "view");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(goodsImage, "it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(goodsImg, "url");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(goodsImage, "view");
     RequestBuilder requestBuilder = Glide.with(goodsImage).e();
     requestBuilder.F = goodsImg;
     requestBuilder.I = true;
@@ -54,14 +54,14 @@ public final class GoodsAdapter extends RecyclerView.Adapter {
     // The price is turned into a string so setText does not read it as a resource id.
     goodsViewHolder.priceText.setText(String.valueOf(recGood.getPrice()));
     ImageView toPrize = goodsViewHolder.toPrizeImage;
-    l.r.b.Intrinsics.d(toPrize, "mToPrize");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toPrize, "mToPrize");
     ScreenConfig.applyTouchFade(toPrize, 0.0f, 0L, 3);
     // The prize image and the whole row get separate listeners, both built from this holder and
     // item.
     goodsViewHolder.toPrizeImage.setOnClickListener(new PrizeDetailRetryClickListener(goodsViewHolder, recGood));
     View view = goodsViewHolder.itemView;
-    l.r.b.Intrinsics.d(view, "itemView");
-    l.r.b.Intrinsics.e(view, "<this>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "itemView");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<this>");
     // The touch listener is set next to the click listener, and both are replaced on every bind.
     view.setOnTouchListener(new ClickFadeTouchListener(view, 0.6f, 150L));
     goodsViewHolder.itemView.setOnClickListener(new PrizeDetailClickListener(goodsViewHolder, recGood));
@@ -90,9 +90,9 @@ public final class GoodsAdapter extends RecyclerView.Adapter {
 
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i2) {
-    l.r.b.Intrinsics.e(viewGroup, "parent");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
     View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.rec_item_goods, viewGroup, false);
-    l.r.b.Intrinsics.d(inflate, "view");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "view");
     return new GoodsViewHolder(inflate);
   }
 }

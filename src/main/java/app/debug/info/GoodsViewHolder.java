@@ -34,7 +34,7 @@ public final class GoodsViewHolder extends RecyclerView.ViewHolder {
 
   public GoodsViewHolder(View view) {
     super(view);
-    l.r.b.Intrinsics.e(view, "itemView");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "itemView");
     this.context = view.getContext();
     this.statusImage = (ImageView) view.findViewById(R.id.item_goods_error);
     this.toPrizeImage = (ImageView) view.findViewById(R.id.item_goods_prize);

@@ -32,20 +32,20 @@ public final class InvitorAdapter extends RecyclerView.Adapter {
   @Override
   public void onBindViewHolder(RecyclerView.ViewHolder holder, int i2) {
     InvitorViewHolder invitorViewHolder = (InvitorViewHolder) holder;
-    l.r.b.Intrinsics.e(invitorViewHolder, "holder");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(invitorViewHolder, "holder");
     Object obj = this.invitorList.get(i2);
-    l.r.b.Intrinsics.d(obj, "mInviteList[position]");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "mInviteList[position]");
     Invitor invitor = (Invitor) obj;
-    l.r.b.Intrinsics.e(invitor, "inviter");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(invitor, "inviter");
     invitorViewHolder.nameText.setText(invitor.getNickname());
     invitorViewHolder.timeText.setText(invitor.getInviteTime());
     // The count is turned into a string so setText does not read it as a resource id.
     invitorViewHolder.valueText.setText(String.valueOf(invitor.getLotteryDrawCnt()));
     String headImgUrl = invitor.getHeadImgUrl();
     ImageView avatar = invitorViewHolder.avatarImage;
-    l.r.b.Intrinsics.d(avatar, "iliAvatar");
-    l.r.b.Intrinsics.e(headImgUrl, "url");
-    l.r.b.Intrinsics.e(avatar, "view");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(avatar, "iliAvatar");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(headImgUrl, "url");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(avatar, "view");
     // The avatar is loaded from the head image URL into this view. Every bind starts a new request
     // for the reused view.
     RequestBuilder requestBuilder = Glide.with(avatar).e();
@@ -56,9 +56,9 @@ public final class InvitorAdapter extends RecyclerView.Adapter {
 
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i2) {
-    l.r.b.Intrinsics.e(viewGroup, "parent");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
     View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.rec_item_invitor, viewGroup, false);
-    l.r.b.Intrinsics.d(inflate, "view");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "view");
     return new InvitorViewHolder(inflate);
   }
 }

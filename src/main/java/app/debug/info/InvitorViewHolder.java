@@ -23,7 +23,7 @@ public final class InvitorViewHolder extends RecyclerView.ViewHolder {
 
   public InvitorViewHolder(View view) {
     super(view);
-    l.r.b.Intrinsics.e(view, "itemView");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "itemView");
     this.nameText = (TextView) view.findViewById(R.id.ili_name);
     this.timeText = (TextView) view.findViewById(R.id.ili_time);
     this.valueText = (TextView) view.findViewById(R.id.ili_value);

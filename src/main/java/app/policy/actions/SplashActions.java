@@ -9,5 +9,5 @@ public final class SplashActions {
     /**
      * Built from appId when the class loads, for example "<appId>.action.SHOW_SPLASH_BACK".
      */
-    public static final String SHOW_SPLASH_BACK_ACTION = Intrinsics.stringPlus(BaseApp.companion.getConfig().appId, ".action.SHOW_SPLASH_BACK");
+    public static final String SHOW_SPLASH_BACK_ACTION = Intrinsics.stringPlus(BaseApp.Companion.getConfig().appId, ".action.SHOW_SPLASH_BACK");
 }

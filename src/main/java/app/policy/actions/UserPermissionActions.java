@@ -12,7 +12,7 @@ public final class UserPermissionActions {
     public static final String USER_PERMISSION_GRANT_ACTION;
 
     static {
-        BaseApp.Companion companion = BaseApp.companion;
+        BaseApp.Companion companion = BaseApp.Companion;
         // Prefixed with appId so the action is unique to each app build.
         USER_PERMISSION_GRANT_ACTION = Intrinsics.stringPlus(companion.getConfig().appId, ".action.USER_PERMISSION_GRANT");
         Intrinsics.stringPlus(companion.getConfig().appId, ".permission.MEET_LINK_GRANT");

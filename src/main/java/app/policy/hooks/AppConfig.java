@@ -27,6 +27,9 @@ public final class AppConfig {
     public String taAppId;
     public UserPermissionState userPermission;
     public String verName;
+    public boolean adsEnabled = true;
+    public boolean nativeEnabled = true;
+    public String packageName;
 
     public AppConfig(int sdkVersion, String taAppId, String buglyId, String appId, String[] modules, String verName, int buildCode, UserPermissionState userPer, PolicyProto.PolicyResponse policy, boolean privacyAccepted, boolean analyticsEnabled, boolean strictVerifyEnabled, boolean disableAndroidIdEnabled) {
         Intrinsics.checkNotNullParameter(taAppId, "taAppId");

@@ -80,7 +80,7 @@ public final class HotStartObserver implements Observer {
                     // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed to start an activity
                     // from the application context.
                     intent.setFlags(268435456);
-                    BaseApp.companion.getContext().startActivity(intent);
+                    BaseApp.Companion.getContext().startActivity(intent);
                 }
             }
         }

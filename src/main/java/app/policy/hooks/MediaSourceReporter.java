@@ -55,7 +55,7 @@ public final class MediaSourceReporter implements AttributionListener {
         // only once.
         if (ReportKeyEventUtils.pendingRetry != -1) {
             ReportKeyEventUtils.pendingRetry = -1;
-            reportKeyEventUtils.reportKeyEvent("1", BaseApp.companion.getContext());
+            reportKeyEventUtils.reportKeyEvent("1", BaseApp.Companion.getContext());
         }
 
         // The map is handed to the updatePolicy block on every call, even when it is empty.

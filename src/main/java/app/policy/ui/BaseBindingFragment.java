@@ -31,7 +31,7 @@ public abstract class BaseBindingFragment<T extends ViewModel, S extends ViewDat
 
     public abstract int getLayoutId();
 
-    public abstract Class<T> getViewModelClass3();
+    public abstract Class<T> getViewModelClass();
 
     public abstract void initView();
 
@@ -45,7 +45,7 @@ public abstract class BaseBindingFragment<T extends ViewModel, S extends ViewDat
         this.binding = (S) binding;
         // The view model is scoped to the hosting activity.
         ViewModel viewModel = new ViewModelProvider(requireActivity(), new ViewModelProvider.NewInstanceFactory())
-                .get(getViewModelClass3());
+                .get(getViewModelClass());
         Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(requir\u2026.get(getViewModelClass())");
         // Runs after the binding is assigned, so initView can call getBinding().
         initView();

@@ -2,9 +2,9 @@ package app.rn.request;
 
 import app.policy.hooks.AppConfig;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
-import l.r.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiConfig {
     public static final String BASE_URL;
@@ -12,7 +12,7 @@ public final class ApiConfig {
 
     static {
 
-        BASE_URL = Intrinsics.a(AppConfig.sdkPrefix, "") || StringsKt__IndentKt.B(AppConfig.sdkPrefix, "test", true)
+        BASE_URL = Intrinsics.areEqual(AppConfig.sdkPrefix, "") || StringsKt.startsWith(AppConfig.sdkPrefix, "test", true)
                 ? "https://api-test.example"
                 : "https://api.example";
 

@@ -83,7 +83,7 @@ public final class CommonPrefs {
     static {
         Accessor accessor2 = new Accessor(null);
         accessor = accessor2;
-        SharedPreferences sharedPreferences = BaseApp.companion.getContext().getSharedPreferences("common_new", 0);
+        SharedPreferences sharedPreferences = BaseApp.Companion.getContext().getSharedPreferences("common_new", 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "ModuleBaseApp.context.ge\u2026w\", Context.MODE_PRIVATE)");
         preference = sharedPreferences;
     }

@@ -6,7 +6,7 @@ import com.calmelor.server.calvarel.dialog.CleanAccountDialog;
 import com.calmelor.server.calvarel.modules.settings.SettingsActivity;
 
 import app.policy.hooks.AppConfig;
-import l.r.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.analytics.EventTracker;
 
 /**

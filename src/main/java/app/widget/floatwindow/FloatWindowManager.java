@@ -20,12 +20,12 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-import app.util2.DeviceUtils;
+import app.device.DeviceUtils;
 import app.policy.hooks.AppConfig;
 
 import app.init.BaseApp;
 
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 import k.s.a.e_2;
 
@@ -142,12 +142,12 @@ public class FloatWindowManager {
         // 前缀以"5"结尾且未到指定时间时不显示悬浮窗
         String sdkPrefix = AppConfig.sdkPrefix;
         boolean endsWithFive = sdkPrefix.length() > 0
-                && e_2.F(sdkPrefix.charAt(StringsKt__IndentKt.h(sdkPrefix)), '5', false);
+                && e_2.F(sdkPrefix.charAt(StringsKt.getLastIndex(sdkPrefix)), '5', false);
         boolean show = false;
         if (!(endsWithFive && System.currentTimeMillis() < 1636555615000L)) {
             String name = activity.getClass().getName();
             // 是app界面，且不在排除列表中
-            if (activity.getClass().getCanonicalName().startsWith(BaseApp.initConfig.packageName)
+            if (activity.getClass().getCanonicalName().startsWith(BaseApp.Companion.getConfig().packageName)
                     && (manager.excludedClasses.size() <= 0 || !manager.excludedClasses.contains(name))) {
                 show = true;
             }

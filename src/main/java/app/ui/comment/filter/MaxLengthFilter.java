@@ -9,7 +9,7 @@ import com.calmelor.server.calvarel.modules.comment.CommentActivity;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
-import l.r.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class MaxLengthFilter implements InputFilter {
 
@@ -33,7 +33,7 @@ public class MaxLengthFilter implements InputFilter {
                 lengthFilter.this$0.startTime = System.currentTimeMillis();
                 CommentActivity activity = lengthFilter.this$0;
                 String format = String.format("最多只能输入%d个字符", Arrays.copyOf(new Object[]{Integer.valueOf(max)}, 1));
-                Intrinsics.d(format, "java.lang.String.format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
                 Toast.makeText(activity, format, 0).show();
             }
             return "";

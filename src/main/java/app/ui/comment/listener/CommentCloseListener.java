@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.calmelor.server.calvarel.modules.comment.CommentActivity;
 
-import l.r.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the close button. Exiting is left to checkAndExit instead of finishing here.
@@ -20,7 +20,7 @@ public final class CommentCloseListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CommentActivity activity = this.activity;
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.checkAndExit();
     }
 }

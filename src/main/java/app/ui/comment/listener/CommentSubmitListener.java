@@ -14,7 +14,7 @@ import com.calmelor.server.calvarel.modules.comment.CommentActivity$submitCommen
 
 import k.s.a.e_2;
 
-import l.r.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import m.a.l0;
 
@@ -33,7 +33,7 @@ public final class CommentSubmitListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CommentActivity activity = this.activity;
-        Intrinsics.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         EventTracker.logEvent("event_submit_comment_click");
         CharSequence text = ((CommentActivityLayoutBinding) activity.getBinding()).contentEdit.getText();
         activity.content = text.toString();
@@ -43,7 +43,7 @@ public final class CommentSubmitListener implements View.OnClickListener {
         } else {
             activity.getLoadingDialog().show();
             StringBuilder sb = activity.imageUrls;
-            Intrinsics.e(sb, "$this$clear");
+            Intrinsics.checkNotNullParameter(sb, "$this$clear");
             // Empties the shared image URL buffer before each new submission starts.
             sb.setLength(0);
             // The launch is tied to the activity's lifecycle scope, so it is cancelled when the

@@ -14,7 +14,7 @@ import com.calmelor.server.calvarel.modules.fragment.HomeFragment;
 
 import java.util.List;
 
-import l.r.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -33,7 +33,7 @@ public final class GoodsItemClickListener implements ItemClickListener {
     public final void onItemClick(View view, int i) {
         try {
             HomeFragment fragment = this.fragment;
-            Intrinsics.e(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             Log.i(fragment.tag, "position" + i + " ,currentTabIndex:" + fragment.currentCategoryIndex);
             // Items come from the current tab's adapter, and a missing adapter leaves the list
             // null.
@@ -42,10 +42,10 @@ public final class GoodsItemClickListener implements ItemClickListener {
             // Negative or past-the-end positions are ignored, with no navigation and no event.
             if (i >= 0) {
                 Integer valueOf = goodsInfos == null ? null : Integer.valueOf(goodsInfos.size());
-                Intrinsics.c(valueOf);
+                Intrinsics.checkNotNull(valueOf);
                 if (i < valueOf.intValue()) {
                     Context requireContext = fragment.requireContext();
-                    Intrinsics.d(requireContext, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                     // Passes the goods id as the detail parameter, then logs the item name with
                     // location "home".
                     RNMainActivity.startWithParams(requireContext, "detail", goodsInfos.get(i).getGoodsId());

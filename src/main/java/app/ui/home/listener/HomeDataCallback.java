@@ -8,7 +8,7 @@ import app.ui.goods.adapter.NestedGoodsAdapter;
 
 import com.calmelor.server.calvarel.modules.fragment.HomeFragment;
 
-import l.r.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paging hooks for the nested goods list, plus the factory for each tab's adapter.
@@ -24,7 +24,7 @@ public final class HomeDataCallback implements NestedGoodsAdapter.Callback {
     @Override
     public void onReachEnd() {
         HomeFragment fragment = this.fragment;
-        Log.i(fragment.tag, Intrinsics.l("requestData ", Boolean.valueOf(fragment.loading)));
+        Log.i(fragment.tag, Intrinsics.stringPlus("requestData ", Boolean.valueOf(fragment.loading)));
         HomeFragment fragment2 = this.fragment;
         // The loading flag blocks duplicate page requests. TabChangeListener clears it when the
         // tab switches.

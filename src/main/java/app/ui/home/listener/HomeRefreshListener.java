@@ -10,7 +10,7 @@ import com.calmelor.server.calvarel.modules.fragment.HomeFragment;
 
 import k.s.a.e_2;
 
-import l.r.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import m.a.x0;
 
@@ -29,7 +29,7 @@ public final class HomeRefreshListener implements SwipeRefreshLayout.OnRefreshLi
     @Override
     public final void onRefresh() {
         HomeFragment fragment = this.fragment;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         ViewGroup viewGroup = fragment.scrollView;
         if (viewGroup != null) {
             // Stops the refresh indicator after ten seconds if it is still spinning
@@ -40,8 +40,8 @@ public final class HomeRefreshListener implements SwipeRefreshLayout.OnRefreshLi
         fragment.refreshPending = true;
         fragment.requestTabList();
         Context requireContext = fragment.requireContext();
-        Intrinsics.d(requireContext, "requireContext()");
-        Intrinsics.e(requireContext, "context");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+        Intrinsics.checkNotNullParameter(requireContext, "context");
         e_2.e0(x0.a, null, null, new RedPackageManager$Companion$requestRedPackageData$1(requireContext, null), 3, null);
     }
 }

@@ -4,7 +4,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.calmelor.server.calvarel.modules.fragment.HomeFragment;
 
-import l.r.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posted with a delay by HomeRefreshListener. It stops the spinner only if a refresh is still
@@ -21,7 +21,7 @@ public final class RefreshStopTask implements Runnable {
     @Override
     public final void run() {
         HomeFragment fragment = this.fragment;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         SwipeRefreshLayout swipeRefreshLayout = fragment.scrollView;
         if (swipeRefreshLayout != null && swipeRefreshLayout.isRefreshing()) {
             SwipeRefreshLayout swipeRefreshLayout2 = fragment.scrollView;

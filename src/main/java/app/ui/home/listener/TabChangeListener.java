@@ -12,7 +12,7 @@ import com.calmelor.server.calvarel.modules.fragment.HomeFragment;
 import java.util.Collection;
 import java.util.List;
 
-import l.r.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -31,7 +31,7 @@ public final class TabChangeListener implements NestScrollView.OnTabChangeListen
     public final void onTabChanged(int i) {
         try {
             HomeFragment fragment = this.fragment;
-            Intrinsics.e(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             Log.i(fragment.tag, "setOnTabChangeListener onTab : " + i + ", current: " + fragment.currentCategoryIndex);
             // Re-selecting the same tab is ignored unless a pull-to-refresh set refreshPending.
             if (fragment.currentCategoryIndex != i || fragment.refreshPending) {
@@ -47,7 +47,7 @@ public final class TabChangeListener implements NestScrollView.OnTabChangeListen
                 }
                 JSONObject jSONObject = new JSONObject();
                 List<TabInfo> list = fragment.tabInfos;
-                Intrinsics.c(list);
+                Intrinsics.checkNotNull(list);
                 // Relies on tabInfos being set and i being a valid index into it.
                 jSONObject.put("choose", list.get(i).getTitle());
                 EventTracker.logEventWithProperties("event_classify_click", jSONObject);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.calmelor.server.calvarel.modules.login.LoginActivity;
 
-import l.r.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Back arrow handler. It goes through onBackPressed so it behaves like the system back key.
@@ -20,7 +20,7 @@ public final class LoginBackListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         LoginActivity loginActivity = this.activity;
-        Intrinsics.e(loginActivity, "this$0");
+        Intrinsics.checkNotNullParameter(loginActivity, "this$0");
         loginActivity.onBackPressed();
     }
 }

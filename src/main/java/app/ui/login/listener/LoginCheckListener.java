@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 import com.calmelor.server.calvarel.databinding.ActivityLoginBinding;
 import com.calmelor.server.calvarel.modules.login.LoginActivity;
 
-import l.r.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the login button enabled exactly while the checkbox is checked, and disables it again on
@@ -22,7 +22,7 @@ public final class LoginCheckListener implements CompoundButton.OnCheckedChangeL
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         LoginActivity loginActivity = this.activity;
-        Intrinsics.e(loginActivity, "this$0");
+        Intrinsics.checkNotNullParameter(loginActivity, "this$0");
         ((ActivityLoginBinding) loginActivity.getBinding()).loginButton.setEnabled(z);
     }
 }

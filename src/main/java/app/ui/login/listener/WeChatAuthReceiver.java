@@ -16,7 +16,7 @@ import java.util.Objects;
 
 import k.s.a.e_2;
 
-import l.r.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import m.a.l0;
 
@@ -33,9 +33,9 @@ public final class WeChatAuthReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(intent, "intent");
-        Log.d("jordan", Intrinsics.l("mine get wx receiver :", intent.getAction()));
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
+        Log.d("jordan", Intrinsics.stringPlus("mine get wx receiver :", intent.getAction()));
         // Broadcasts with any other action are ignored.
         if (TextUtils.equals("wechat_bind_action", intent.getAction())) {
             int intExtra = intent.getIntExtra("extra_status", 0);
@@ -44,9 +44,9 @@ public final class WeChatAuthReceiver extends BroadcastReceiver {
             // nothing, and a missing status defaults to 0, the success path.
             if (intExtra == -4 || intExtra == -2) {
                 String string = activity.getString(R.string.wx_auth_fail);
-                Intrinsics.d(string, "getString(R.string.wx_auth_fail)");
-                Intrinsics.e(context, "context");
-                Intrinsics.e(string, "text");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.wx_auth_fail)");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(string, "text");
                 Toast.makeText(context, string, 0).show();
             } else if (intExtra == 0) {
                 LoginActivity loginActivity = activity;

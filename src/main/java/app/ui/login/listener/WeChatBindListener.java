@@ -6,7 +6,7 @@ import app.analytics.EventTracker;
 
 import com.calmelor.server.calvarel.modules.login.LoginActivity;
 
-import l.r.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs the bind click first, so the event is recorded before the WeChat login request starts.
@@ -22,7 +22,7 @@ public final class WeChatBindListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         LoginActivity loginActivity = this.activity;
-        Intrinsics.e(loginActivity, "this$0");
+        Intrinsics.checkNotNullParameter(loginActivity, "this$0");
         EventTracker.logEvent("event_bind_wechat_click");
         loginActivity.requestWechatLogin();
     }

@@ -206,11 +206,11 @@ class RNMainActivity : RNActivity(), ProgressListener, PairListener, ActionListe
         // The application context is used to start MainActivity, so NEW_TASK is required.
         // CLEAR_TOP brings an existing MainActivity to the front, and newTabIndex tells it which
         // tab to show.
-        val intent = Intent(MainApplication.instance2, MainActivity::class.java)
+        val intent = Intent(MainApplication.getInstance(), MainActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         intent.putExtra("newTabIndex", pageId)
-        MainApplication.instance2.startActivity(intent)
+        MainApplication.getInstance().startActivity(intent)
         // This screen closes after handing off, so Back does not return to it.
         finish()
     }

@@ -61,7 +61,7 @@ class RNCommonUtils(reactContext: ReactApplicationContext) : ReactContextBaseJav
 
     @ReactMethod
     fun getVersionName(promise: Promise){
-        promise.resolve(AppInfo.getInstance(BaseApp.getContext()).getVersionName())
+        promise.resolve(AppInfo.getInstance(BaseApp.context).getVersionName())
     }
 
     @ReactMethod
@@ -91,7 +91,7 @@ class RNCommonUtils(reactContext: ReactApplicationContext) : ReactContextBaseJav
 
     @ReactMethod
     fun getChannel(promise: Promise){
-        promise.resolve(AppInfo.getInstance(BaseApp.getContext()).getChannel())
+        promise.resolve(AppInfo.getInstance(BaseApp.context).getChannel())
     }
 
     @ReactMethod
@@ -140,7 +140,7 @@ class RNCommonUtils(reactContext: ReactApplicationContext) : ReactContextBaseJav
             // Implicit action built from the configured package name, e.g.
             // "<packageName>.action.rnmain". The target reads "data" and "params", the same extras
             // dataToJS returns.
-            val viewIntent = Intent(BaseApp.getConfig().packageName+".action.rnmain")
+            val viewIntent = Intent(BaseApp.config.packageName+".action.rnmain")
             viewIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             viewIntent.putExtra("data", pageName)
             viewIntent.putExtra("params", params)
@@ -152,7 +152,7 @@ class RNCommonUtils(reactContext: ReactApplicationContext) : ReactContextBaseJav
     @ReactMethod
     fun jumpWebView(title: String, url: String) {
         if (currentActivity != null) {
-            val viewIntent = Intent(BaseApp.getConfig().packageName+".action.webview")
+            val viewIntent = Intent(BaseApp.config.packageName+".action.webview")
             viewIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             viewIntent.putExtra("url", url)
             viewIntent.putExtra("title", title)
@@ -170,7 +170,7 @@ class RNCommonUtils(reactContext: ReactApplicationContext) : ReactContextBaseJav
     @ReactMethod
     fun starCommentActivity(goodsId: String, periods: String, goodsName: String, goodsImgUrl: String) {
         if (currentActivity != null) {
-            val viewIntent = Intent(BaseApp.getConfig().packageName+".action.comment")
+            val viewIntent = Intent(BaseApp.config.packageName+".action.comment")
             viewIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             val obj = JsonObject()
             obj.addProperty("goodsId", goodsId)
@@ -186,7 +186,7 @@ class RNCommonUtils(reactContext: ReactApplicationContext) : ReactContextBaseJav
     @ReactMethod
     fun startLoginActivity(){
         if (currentActivity != null) {
-            val viewIntent = Intent(BaseApp.getConfig().packageName+".action.login")
+            val viewIntent = Intent(BaseApp.config.packageName+".action.login")
             viewIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             currentActivity!!.startActivity(viewIntent)
         }
@@ -195,7 +195,7 @@ class RNCommonUtils(reactContext: ReactApplicationContext) : ReactContextBaseJav
     @ReactMethod
     fun starMarketActivity(){
         if (currentActivity != null) {
-            val viewIntent = Intent(BaseApp.getConfig().packageName+".action.market")
+            val viewIntent = Intent(BaseApp.config.packageName+".action.market")
             viewIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             currentActivity!!.startActivity(viewIntent)
         }
@@ -326,7 +326,7 @@ class RNCommonUtils(reactContext: ReactApplicationContext) : ReactContextBaseJav
     @ReactMethod
     fun showFloatLotteryDialog(dialogType: String, lotteryCount: Int, price: String) {
         if (currentActivity != null) {
-            val viewIntent = Intent(BaseApp.getConfig().packageName+".action.dialoghelper")
+            val viewIntent = Intent(BaseApp.config.packageName+".action.dialoghelper")
             viewIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             viewIntent.putExtra("dialogType", dialogType)
 
@@ -355,7 +355,7 @@ class RNCommonUtils(reactContext: ReactApplicationContext) : ReactContextBaseJav
     @ReactMethod
     fun startRegularActivity(index: Int) {
         if (currentActivity != null) {
-            val viewIntent = Intent(BaseApp.getConfig().packageName+".action.regular")
+            val viewIntent = Intent(BaseApp.config.packageName+".action.regular")
             viewIntent.putExtra("index", index)
             viewIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             currentActivity!!.startActivity(viewIntent)

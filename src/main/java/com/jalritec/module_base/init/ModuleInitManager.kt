@@ -1,5 +1,8 @@
 package com.jalritec.module_base.init
 
+import android.app.Application
+import android.util.Log
+import app.policy.hooks.ModuleInitializer
 import kotlin.LazyThreadSafetyMode
 
 /**
@@ -13,6 +16,17 @@ class ModuleInitManager private constructor() {
     companion object {
         val instances by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             ModuleInitManager()
+        }
+    }
+
+    /**
+     * Creates each named module initializer by its class name and hands it the application.
+     */
+    fun initModules(application: Application, moduleNames: Array<String>) {
+        for (name in moduleNames) {
+            Log.d("ModuleInitManager", "init $name")
+            val initializer = Class.forName(name).getDeclaredConstructor().newInstance() as ModuleInitializer
+            initializer.onInitModule(application)
         }
     }
 }

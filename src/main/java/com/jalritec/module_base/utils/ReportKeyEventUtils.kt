@@ -2,7 +2,6 @@ package com.jalritec.module_base.utils
 
 import android.content.Context
 import android.util.Log
-import kotlin.text.StringsKt__IndentKt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -19,7 +18,7 @@ object ReportKeyEventUtils {
      * The staging endpoint is used when sdkPrefix is "A0" or when the B check against "test"
      * (ignoring case) passes. The choice is made once, when the object is first used.
      */
-    private val addictionReportUrl = if(AppConfig.sdkPrefix == "A0" || StringsKt__IndentKt.B(AppConfig.sdkPrefix, "test", true)){
+    private val addictionReportUrl = if(AppConfig.sdkPrefix == "A0" || AppConfig.sdkPrefix.startsWith("test", true)){
         "https://staging.report.example/cm/addiction-report"
     }else {
         "https://api.report.example/cm/addiction-report"

@@ -46,7 +46,7 @@ class MarketActivity : BaseActivity<EmptyViewModel, ActivityMarketLayoutBinding>
 
     override fun getLayoutResId(): Int = R.layout.activity_market_layout
 
-    override fun getViewModelClass2(): Class<EmptyViewModel> =
+    override fun getViewModelClass(): Class<EmptyViewModel> =
             EmptyViewModel::class.java
 
     fun getTabFragment(index: Int): GoodsListAdapter? {

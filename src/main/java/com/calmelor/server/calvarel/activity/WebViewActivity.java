@@ -13,7 +13,7 @@ import app.calvarel.listeners.WebBackClickListener;
 import app.calvarel.listeners.WebRefreshClickListener;
 import app.calvarel.listeners.WebViewChromeClient;
 import app.calvarel.listeners.WebViewClientImpl;
-import app.util2.DeviceUtils;
+import app.device.DeviceUtils;
 
 public final class WebViewActivity extends BaseActivity<EmptyViewModel, ActivityWebviewBinding> {
     public static final int DEFAULT_FLAG = 0;

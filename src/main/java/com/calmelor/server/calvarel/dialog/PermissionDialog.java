@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import com.calmelor.server.calvarel.R;
 import com.calmelor.server.calvarel.databinding.DialogPermissionLotteryBinding;
 
-import l.r.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog with two exits: the title text reports onClose and the confirm button reports onConfirm,
@@ -54,7 +54,7 @@ public final class PermissionDialog extends AlertDialog {
         // The binding only exists from here on, so getBinding returns null until the dialog has
         // been created.
         this.binding = (DataBindingUtil.inflate(this.getLayoutInflater(), R.layout.dialog_permission_lottery, (ViewGroup)null, false));
-        Intrinsics.c(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         this.setContentView(this.binding.getRoot());
         DialogPermissionLotteryBinding currentBinding = this.binding;
         if (currentBinding != null) {
@@ -105,7 +105,7 @@ public final class PermissionDialog extends AlertDialog {
      * Writes the same field as setMListener; the last call of either setter wins.
      */
     public final void setOnLotteryListener(PermissionListener l){
-        Intrinsics.e(l, "l");
+        Intrinsics.checkNotNullParameter(l, "l");
         this.mListener = l;
     }
 

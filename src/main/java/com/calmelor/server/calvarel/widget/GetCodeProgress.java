@@ -35,7 +35,7 @@ public final class GetCodeProgress extends ConstraintLayout {
      */
     public GetCodeProgress(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         mContext = context;
         LayoutInflater.from(context).inflate(2131427499, this, true);
     }
@@ -45,7 +45,7 @@ public final class GetCodeProgress extends ConstraintLayout {
         // mContext is a public field. If it has been cleared, this throws (throw null) instead of
         // returning a drawable.
         if (mContext == null) {
-            Intrinsics.m("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
         return ResourcesCompat.getDrawable(mContext.getResources(),
@@ -60,22 +60,22 @@ public final class GetCodeProgress extends ConstraintLayout {
     public void onFinishInflate() {
         super.onFinishInflate();
         View findViewById = findViewById(R.id.line);
-        Intrinsics.d(findViewById, "findViewById(R.id.line)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.line)");
         progressBar = (LinearProgressIndicator) findViewById;
         View findViewById2 = findViewById(R.id.dot1);
-        Intrinsics.d(findViewById2, "findViewById(R.id.dot1)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.dot1)");
         dot1 = findViewById2;
         View findViewById3 = findViewById(R.id.dot2);
-        Intrinsics.d(findViewById3, "findViewById(R.id.dot2)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(R.id.dot2)");
         dot2 = findViewById3;
         View findViewById4 = findViewById(R.id.dot3);
-        Intrinsics.d(findViewById4, "findViewById(R.id.dot3)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(R.id.dot3)");
         dot3 = findViewById4;
         View findViewById5 = findViewById(R.id.dot4);
-        Intrinsics.d(findViewById5, "findViewById(R.id.dot4)");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(R.id.dot4)");
         dot4 = findViewById5;
         View findViewById6 = findViewById(R.id.dot5);
-        Intrinsics.d(findViewById6, "findViewById(R.id.dot5)");
+        Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(R.id.dot5)");
         dot5 = findViewById6;
     }
 
@@ -90,7 +90,7 @@ public final class GetCodeProgress extends ConstraintLayout {
             if (view != null) {
                 view.setBackground(getDotBackground());
             } else {
-                Intrinsics.m("dot1");
+                Intrinsics.throwUninitializedPropertyAccessException("dot1");
                 throw null;
             }
         }
@@ -99,7 +99,7 @@ public final class GetCodeProgress extends ConstraintLayout {
             if (view2 != null) {
                 view2.setBackground(getDotBackground());
             } else {
-                Intrinsics.m("dot2");
+                Intrinsics.throwUninitializedPropertyAccessException("dot2");
                 throw null;
             }
         }
@@ -108,7 +108,7 @@ public final class GetCodeProgress extends ConstraintLayout {
             if (view3 != null) {
                 view3.setBackground(getDotBackground());
             } else {
-                Intrinsics.m("dot3");
+                Intrinsics.throwUninitializedPropertyAccessException("dot3");
                 throw null;
             }
         }
@@ -117,7 +117,7 @@ public final class GetCodeProgress extends ConstraintLayout {
             if (view4 != null) {
                 view4.setBackground(getDotBackground());
             } else {
-                Intrinsics.m("dot4");
+                Intrinsics.throwUninitializedPropertyAccessException("dot4");
                 throw null;
             }
         }
@@ -126,7 +126,7 @@ public final class GetCodeProgress extends ConstraintLayout {
             if (view5 != null) {
                 view5.setBackground(getDotBackground());
             } else {
-                Intrinsics.m("dot5");
+                Intrinsics.throwUninitializedPropertyAccessException("dot5");
                 throw null;
             }
         }
@@ -138,7 +138,7 @@ public final class GetCodeProgress extends ConstraintLayout {
                     linearProgressIndicator.setProgress(10);
                     return;
                 } else {
-                    Intrinsics.m("progressBar");
+                    Intrinsics.throwUninitializedPropertyAccessException("progressBar");
                     throw null;
                 }
             case 2:
@@ -147,7 +147,7 @@ public final class GetCodeProgress extends ConstraintLayout {
                     linearProgressIndicator2.setProgress(30);
                     return;
                 } else {
-                    Intrinsics.m("progressBar");
+                    Intrinsics.throwUninitializedPropertyAccessException("progressBar");
                     throw null;
                 }
             case 3:
@@ -156,7 +156,7 @@ public final class GetCodeProgress extends ConstraintLayout {
                     linearProgressIndicator3.setProgress(50);
                     return;
                 } else {
-                    Intrinsics.m("progressBar");
+                    Intrinsics.throwUninitializedPropertyAccessException("progressBar");
                     throw null;
                 }
             case 4:
@@ -165,7 +165,7 @@ public final class GetCodeProgress extends ConstraintLayout {
                     linearProgressIndicator4.setProgress(70);
                     return;
                 } else {
-                    Intrinsics.m("progressBar");
+                    Intrinsics.throwUninitializedPropertyAccessException("progressBar");
                     throw null;
                 }
             case 5:
@@ -174,7 +174,7 @@ public final class GetCodeProgress extends ConstraintLayout {
                     linearProgressIndicator5.setProgress(90);
                     return;
                 } else {
-                    Intrinsics.m("progressBar");
+                    Intrinsics.throwUninitializedPropertyAccessException("progressBar");
                     throw null;
                 }
             case 6:
@@ -183,7 +183,7 @@ public final class GetCodeProgress extends ConstraintLayout {
                     linearProgressIndicator6.setProgress(100);
                     return;
                 } else {
-                    Intrinsics.m("progressBar");
+                    Intrinsics.throwUninitializedPropertyAccessException("progressBar");
                     throw null;
                 }
             // Any other step leaves the bar where it was.

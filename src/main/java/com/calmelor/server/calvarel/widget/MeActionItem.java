@@ -30,12 +30,12 @@ public final class MeActionItem extends ConstraintLayout {
 
     public MeActionItem(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Attributes are read before inflating so that onFinishInflate can apply them. Index 0 is
         // the icon, with a default drawable. Index 1 is the title, which is null when absent.
         // recycle runs in finally, even if a read throws.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MeActionItem);
-        Intrinsics.d(typedArray, "context.obtainStyledAttr…R.styleable.MeActionItem)");
+        Intrinsics.checkNotNullExpressionValue(typedArray, "context.obtainStyledAttr…R.styleable.MeActionItem)");
         try {
             this.iconRes = typedArray.getResourceId(0, 2131165556);
             this.title = typedArray.getString(1);

@@ -38,13 +38,13 @@ public final class MineItem extends LinearLayout {
 
     public MineItem(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Attribute indexes: 3 is the icon, 6 the title, 1 the description, 5 the divider, 4 the
         // icon toggle, 2 the description toggle and 0 the arrow toggle. The divider, icon and
         // arrow default to shown and the description to hidden. A title or description that is
         // absent reads as null.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MineItem);
-        Intrinsics.d(typedArray, "context.obtainStyledAttr…rs, R.styleable.MineItem)");
+        Intrinsics.checkNotNullExpressionValue(typedArray, "context.obtainStyledAttr…rs, R.styleable.MineItem)");
         try {
             this.iconRes = typedArray.getResourceId(3, 2131165551);
             this.title = typedArray.getString(6);
@@ -104,7 +104,7 @@ public final class MineItem extends LinearLayout {
      * new text stays hidden. Before onFinishInflate, nothing happens.
      */
     public final void setDesc(String str) {
-        Intrinsics.e(str, "desc");
+        Intrinsics.checkNotNullParameter(str, "desc");
         TextView textView = this.descView;
         if (textView != null) {
             textView.setText(str);

@@ -16,7 +16,7 @@ public final class NumberTextView extends androidx.appcompat.widget.AppCompatTex
 
     public NumberTextView(Context cxt, AttributeSet attr) {
         super(cxt, attr, android.R.attr.textViewStyle);
-        Intrinsics.e(cxt, "cxt");
+        Intrinsics.checkNotNullParameter(cxt, "cxt");
         setTypeface(Typeface.createFromAsset(getContext().getAssets(), "fonts/Barlow-SemiBold.otf"));
     }
 }

@@ -18,7 +18,7 @@ public final class ShadowTextView extends androidx.appcompat.widget.AppCompatTex
 
     public ShadowTextView(Context ctx, AttributeSet attr) {
         super(ctx, attr, 0);
-        Intrinsics.e(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         setTypeface(Typeface.createFromAsset(getContext().getAssets(), "fonts/Barlow-SemiBold.otf"));
     }
 

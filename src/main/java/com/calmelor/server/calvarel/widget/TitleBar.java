@@ -35,12 +35,12 @@ public final class TitleBar extends LinearLayout {
 
     public TitleBar(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Attribute indexes: 0 is the back icon, with a default drawable. 4 is the title and 3 the
         // subtitle, each null when absent. 2 is showSubTitle and 1 is darkStyle, both false by
         // default. recycle runs in finally, even if a read throws.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.TitleBar);
-        Intrinsics.d(typedArray, "context.obtainStyledAttr…rs, R.styleable.TitleBar)");
+        Intrinsics.checkNotNullExpressionValue(typedArray, "context.obtainStyledAttr…rs, R.styleable.TitleBar)");
         try {
             this.iconRes = typedArray.getResourceId(0, 2131165341);
             this.title = typedArray.getString(4);
@@ -106,7 +106,7 @@ public final class TitleBar extends LinearLayout {
      * back. Before onFinishInflate, nothing is attached.
      */
     public final void setBackListener(View.OnClickListener onClickListener) {
-        Intrinsics.e(onClickListener, "listener");
+        Intrinsics.checkNotNullParameter(onClickListener, "listener");
         ImageView imageView = this.backView;
         if (imageView != null) {
             imageView.setOnClickListener(onClickListener);
@@ -122,7 +122,7 @@ public final class TitleBar extends LinearLayout {
      * by showSubTitle.
      */
     public final void setRightListener(View.OnClickListener onClickListener) {
-        Intrinsics.e(onClickListener, "listener");
+        Intrinsics.checkNotNullParameter(onClickListener, "listener");
         TextView textView = this.subTitleView;
         if (textView != null) {
             textView.setOnClickListener(onClickListener);
@@ -134,7 +134,7 @@ public final class TitleBar extends LinearLayout {
      * stays hidden.
      */
     public final void setSubTitle(String str) {
-        Intrinsics.e(str, "text");
+        Intrinsics.checkNotNullParameter(str, "text");
         TextView textView = this.subTitleView;
         if (textView != null) {
             textView.setText(str);

@@ -280,7 +280,7 @@ class CommentActivity : BaseActivity<EmptyViewModel, CommentActivityLayoutBindin
         return R.layout.comment_activity_layout
     }
 
-    override fun getViewModelClass2(): Class<EmptyViewModel> {
+    override fun getViewModelClass(): Class<EmptyViewModel> {
         return EmptyViewModel::class.java
     }
 

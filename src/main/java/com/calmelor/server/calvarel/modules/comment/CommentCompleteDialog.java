@@ -14,8 +14,8 @@ import com.calmelor.server.calvarel.dialog.BaseAlertDialog;
 
 import app.dialog.ShareBottomDialog;
 
-import l.r.b.DefaultConstructorMarker;
-import l.r.b.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Completion prompt that offers to share the goods URL and description through a bottom sheet.
@@ -43,9 +43,9 @@ public final class CommentCompleteDialog extends BaseAlertDialog<CommentComplete
      */
     public CommentCompleteDialog(Context context, String goodsUrl, String desc){
         super(context);
-        Intrinsics.e(context, "context");
-        Intrinsics.e(goodsUrl, "goodsUrl");
-        Intrinsics.e(desc, "desc");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(goodsUrl, "goodsUrl");
+        Intrinsics.checkNotNullParameter(desc, "desc");
 
         this.uiContext = (AppCompatActivity)context;
         this.mGoodsUrl = goodsUrl;
@@ -83,7 +83,7 @@ public final class CommentCompleteDialog extends BaseAlertDialog<CommentComplete
                 });
 
                 FragmentManager fm = CommentCompleteDialog.this.uiContext.getSupportFragmentManager();
-                Intrinsics.d(fm, "uiContext.supportFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(fm, "uiContext.supportFragmentManager");
                 // The tag names the sheet inside the activity's fragment manager.
                 shareDialog.show(fm, "ShareBottomDialog");
             }
@@ -91,7 +91,7 @@ public final class CommentCompleteDialog extends BaseAlertDialog<CommentComplete
     }
 
     public final void setMGoodsUrl(String s){
-        Intrinsics.e(s, "<set-?>");
+        Intrinsics.checkNotNullParameter(s, "<set-?>");
         this.mGoodsUrl = s;
     }
 

@@ -13,8 +13,8 @@ import com.calmelor.server.calvarel.R;
 import com.calmelor.server.calvarel.databinding.CommentExitDialogLayoutBinding;
 import com.calmelor.server.calvarel.dialog.BaseAlertDialog;
 
-import l.r.b.DefaultConstructorMarker;
-import l.r.b.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exit prompt: the confirm text and close icon only dismiss, while the message text also finishes
@@ -31,7 +31,7 @@ public final class CommentExitDialog extends BaseAlertDialog<CommentExitDialogLa
 
     public CommentExitDialog(Context context){
         super(context);
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.uiContext = context;
     }
 
@@ -47,7 +47,7 @@ public final class CommentExitDialog extends BaseAlertDialog<CommentExitDialogLa
         // Stored through setBinding before setContentView, so the listeners below attach to the
         // views actually shown.
         CommentExitDialogLayoutBinding inflated = DataBindingUtil.inflate(this.getLayoutInflater(), R.layout.comment_exit_dialog_layout, (ViewGroup)null, false);
-        Intrinsics.d(inflated, "inflate(layoutInflater, \u2026dialog_layout,null,false)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(layoutInflater, \u2026dialog_layout,null,false)");
         this.setBinding(inflated);
         this.setContentView(this.getBinding().getRoot());
         final CommentExitDialogLayoutBinding binding = (CommentExitDialogLayoutBinding)this.getBinding();
@@ -101,7 +101,7 @@ public final class CommentExitDialog extends BaseAlertDialog<CommentExitDialogLa
      * Changes which activity close() finishes.
      */
     public final void setUiContext(Context uiContext){
-        Intrinsics.e(uiContext, "<set-?>");
+        Intrinsics.checkNotNullParameter(uiContext, "<set-?>");
         this.uiContext = uiContext;
     }
 

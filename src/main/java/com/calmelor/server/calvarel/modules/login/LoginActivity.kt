@@ -75,7 +75,7 @@ class LoginActivity : BaseActivity<EmptyViewModel, ActivityLoginBinding>() {
         return R.layout.activity_login
     }
 
-    override fun getViewModelClass2(): Class<EmptyViewModel> {
+    override fun getViewModelClass(): Class<EmptyViewModel> {
         return EmptyViewModel::class.java
     }
 

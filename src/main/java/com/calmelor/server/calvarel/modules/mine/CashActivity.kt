@@ -67,11 +67,9 @@ class CashActivity : BaseActivity<EmptyViewModel, ActivityCashBinding>() {
      */
     private var traceId: String? = null
     private var randomCode: String? = null
-    override val layoutResId: Int
-        get() = R.layout.activity_cash
+    override fun getLayoutResId(): Int = R.layout.activity_cash
 
-    override val viewModelClass2: Class<EmptyViewModel>?
-        get() = EmptyViewModel::class.java
+    override fun getViewModelClass(): Class<EmptyViewModel>? = EmptyViewModel::class.java
 
     private lateinit var mAdapter: CashOptionAdapter
     private lateinit var mGlm: GridLayoutManager
@@ -475,11 +473,11 @@ class CashActivity : BaseActivity<EmptyViewModel, ActivityCashBinding>() {
     }
 
     /**
-     * Shown through MainApplication.instance2 rather than this activity.
+     * Shown through MainApplication.getInstance() rather than this activity.
      */
     public fun showRewardError() {
         Toast.makeText(
-            MainApplication.instance2,
+            MainApplication.getInstance(),
             "提现奖励获取失败，请重试",
             Toast.LENGTH_SHORT
         ).show()

@@ -28,7 +28,7 @@ class CashRecordActivity : BaseActivity<EmptyViewModel, ActivityCashRecordBindin
 
     override fun getLayoutResId() = R.layout.activity_cash_record
 
-    override val viewModelClass: Class<EmptyViewModel> = EmptyViewModel::class.java
+    override fun getViewModelClass(): Class<EmptyViewModel> = EmptyViewModel::class.java
 
     override fun initView() {
         EventTracker.trackEvent("event_cash_out_record_page_show")

@@ -84,7 +84,7 @@ class MyFragment : BaseBindingFragment<EmptyViewModel, FragmentMineBinding>() , 
         return R.layout.fragment_mine
     }
 
-    override fun getViewModelClass3(): Class<EmptyViewModel> {
+    override fun getViewModelClass(): Class<EmptyViewModel> {
         return EmptyViewModel::class.java
     }
 

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import app.permission.ui.PermissionDialogDismissListener;
 import app.permission.ui.PermissionGroup;
 import app.permission.ui.PermissionStatus;
-import app.util2.DeviceUtils;
+import app.device.DeviceUtils;
 import app.analytics.EventTracker;
 
 import pub.devrel.easypermissions.AppSettingsDialogHolderActivity;

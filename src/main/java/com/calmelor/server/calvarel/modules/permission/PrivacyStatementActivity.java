@@ -25,7 +25,7 @@ import com.jalritec.module_base.base.BaseActivity;
 
 import java.util.ArrayList;
 
-import app.util2.DeviceUtils;
+import app.device.DeviceUtils;
 import app.init.PolicyState;
 import app.policy.ui.EmptyViewModel;
 import app.sdk.config.ModuleHolder;
@@ -48,7 +48,7 @@ public class PrivacyStatementActivity extends BaseActivity<EmptyViewModel, Priva
 
     @NonNull
     @Override
-    public Class getViewModelClass2() {
+    public Class getViewModelClass() {
         return EmptyViewModel.class;
     }
 
@@ -143,7 +143,7 @@ public class PrivacyStatementActivity extends BaseActivity<EmptyViewModel, Priva
             PrivacyStatementActivity context = PrivacyStatementActivity.this;
             SharedPreferences infos = context.getSharedPreferences("splash", Context.MODE_PRIVATE);
             infos.edit().putBoolean("has_shown_policy", true).apply();
-            PolicyState policyState = PolicyState.INSTANCE;
+            PolicyState policyState = PolicyState.instance;
             policyState.resetPolicyPreferences();
             PolicyPreferences prefs = PolicyManager.get().
                     getPreference("page_ads_configuration");

@@ -58,7 +58,7 @@ class SettingsActivity : BaseActivity<EmptyViewModel, ActivitySettingsBinding>()
         return R.layout.activity_settings
     }
 
-    override fun getViewModelClass2(): Class<EmptyViewModel>?  = EmptyViewModel::class.java
+    override fun getViewModelClass(): Class<EmptyViewModel>?  = EmptyViewModel::class.java
 
     private suspend fun cleanAccount() {
         val response = logout(this@SettingsActivity, JSONObject())

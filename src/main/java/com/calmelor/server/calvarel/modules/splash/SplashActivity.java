@@ -126,7 +126,7 @@ public final class SplashActivity extends BaseActivity<EmptyViewModel, ActivityS
         getSupportFragmentManager().beginTransaction().replace(R.id.content, splashFragment).commitAllowingStateLoss();
         Log.d("LBE-Sec", "load splash ad");
         boolean showAd = false;
-        if (BaseApp.companion.getInstance().adsEnabled) {
+        if (BaseApp.Companion.getConfig().adsEnabled) {
             PolicyPreferences preference = PolicyManager.get().getPreference("splash_express");
             boolean z = preference.getBoolean("key_enable", false);
             PolicyPreferences.TimeInterval keyInterval = preference.getTimeInterval("key_interval");

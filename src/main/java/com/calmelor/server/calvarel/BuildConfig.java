@@ -1,0 +1,13 @@
+package com.calmelor.server.calvarel;
+
+/**
+ * The build's constants (as the Android build generates them).
+ */
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+    public static final String APPLICATION_ID = "com.calmelor.server.calvarel";
+    public static final int VERSION_CODE = 1;
+    public static final String VERSION_NAME = "1.0.0";
+    /** The app's WeChat open-platform app id. */
+    public static final String WX_APP_ID = "wx0000000000000000";
+}

@@ -1,0 +1,41 @@
+package com.calmelor.server.calvarel;
+
+import android.os.Build;
+
+import com.jalritec.module_base.init.UserPermissionState;
+import com.zenralix.policy.nano.PolicyProto;
+
+import app.init.BaseApp;
+import app.policy.hooks.AppConfig;
+import app.rn.RNInitializer;
+
+/**
+ * The app's Application: its configuration, the React Native host and the main module.
+ */
+public final class MainApplication extends BaseApp {
+    private static MainApplication instance;
+
+    public static MainApplication getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        instance = this;
+        super.onCreate();
+    }
+
+    @Override
+    public AppConfig createConfig() {
+        AppConfig config = new AppConfig(Build.VERSION.SDK_INT, "", "", BuildConfig.APPLICATION_ID, ModuleConfig.Companion.getMODULE_NAMES(),
+                BuildConfig.VERSION_NAME, BuildConfig.VERSION_CODE, UserPermissionState.INIT, new PolicyProto.PolicyResponse(),
+                getSharedPreferences("splash", MODE_PRIVATE).getBoolean("has_shown_policy", false), true, true, true);
+        config.packageName = getPackageName();
+        return config;
+    }
+
+    @Override
+    public void onConfigReady() {
+        RNInitializer.instance = new RNInitializer(this);
+    }
+}
