@@ -1,0 +1,13 @@
+/*
+ * Stand-in for React Native's com.facebook.react.bridge.ReadableArray: an array that crossed the
+ * JS bridge, here a plain Java list (see WritableNativeArray).
+ */
+package com.facebook.react.bridge;
+
+public interface ReadableArray {
+    int size();
+
+    int getInt(int index);
+
+    String getString(int index);
+}
