@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the ad facade's ad event listener app.ads.core.AdEventListener.
+ */
+package app.ads.core;
+
+import com.zenralix.uniads.UniAds;
+
+public interface AdEventListener {
+    void onAdShown(UniAds ads);
+
+    void onAdClicked(UniAds ads);
+
+    void onAdClosed(UniAds ads);
+}
