@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.zenralix.policy.PolicyManager;
 import com.zenralix.uniads.UniAds;
 import com.zenralix.uniads.UniAdsContainer;
 import com.zenralix.uniads.UniAdsLoadCallback;
@@ -58,13 +59,9 @@ public class WaterfallAdsLoader<T> implements UniAdsLoader<T>, lib.ads.AdsLoader
         return (WaterfallAdsLoader<T>) loader;
     }
 
-    /**
-     * POLICY: the one place that decides whether a page may have ads.
-     * TODO(ads): read PolicyManager.get().getPreference(page).getBoolean("key_enable", true)
-     * once the policy stand-in is merged from main.
-     */
+    /** The one place that decides whether a page may have ads: its policy's key_enable. */
     static boolean enabled(String page) {
-        return true;
+        return PolicyManager.get().getPreference(page).getBoolean("key_enable", true);
     }
 
     private Activity activity() {
