@@ -91,6 +91,7 @@ public final class SplashActivity extends BaseActivity<EmptyViewModel, ActivityS
 
     @Override
     public void onAdClosed(UniAds uniAds) {
+        goToMain(true);
     }
 
     @Override
