@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 
 import app.binding.AdLayoutBinding;
 
+import com.calmelor.server.calvarel.R;
 import com.calmelor.server.calvarel.widget.CommonButton;
 
 public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
@@ -80,7 +81,11 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
         missingId = 2131232578;
         TextView text = (TextView) includedRoot.findViewById(2131232578);
         if (text != null) {
-          return new AdLayoutBinding(layout, button, image, layout, text);
+          missingId = R.id.error_view;
+          View errorView = includedRoot.findViewById(R.id.error_view);
+          if (errorView != null) {
+            return new AdLayoutBinding(layout, button, image, layout, text, errorView);
+          }
         }
       }
     }

@@ -38,13 +38,17 @@ public abstract class CommentActivityLayoutBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleText;
 
+  @NonNull
+  public final ImageView goodsIcon;
+
   /**
    * Arguments arrive in the order the Impl constructor casts them. The EditText argument
    * useNickNameEdit is exposed as contentEdit, and toolBar is accepted but not kept in a field.
    */
   public CommentActivityLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout toolBar, ImageView addImage, TextView titleText, ImageView photoIcon,
-      EditText useNickNameEdit, BGASortableNinePhotoLayout photoLayout, TextView submitText) {
+      EditText useNickNameEdit, BGASortableNinePhotoLayout photoLayout, TextView submitText,
+      ImageView goodsIcon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addImage = addImage;
     this.contentEdit = useNickNameEdit;
@@ -52,6 +56,7 @@ public abstract class CommentActivityLayoutBinding extends ViewDataBinding {
     this.photoLayout = photoLayout;
     this.submitText = submitText;
     this.titleText = titleText;
+    this.goodsIcon = goodsIcon;
   }
 
   public static CommentActivityLayoutBinding bind(@NonNull View view) {

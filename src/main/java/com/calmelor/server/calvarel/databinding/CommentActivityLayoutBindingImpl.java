@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import com.calmelor.server.calvarel.R;
+
 public class CommentActivityLayoutBindingImpl extends CommentActivityLayoutBinding {
   @Nullable
   public static final SparseIntArray sViewsWithIds;
@@ -16,7 +18,7 @@ public class CommentActivityLayoutBindingImpl extends CommentActivityLayoutBindi
   public final ConstraintLayout mboundView0;
 
   static {
-    // Seven IDs in slots 1 to 7, plus the root in slot 0, give the 8 slots passed to mapBindings.
+    // Eight IDs in slots 1 to 8, plus the root in slot 0, give the 9 slots passed to mapBindings.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(2131230925, 1);
     sViewsWithIds.put(2131230938, 2);
@@ -25,6 +27,7 @@ public class CommentActivityLayoutBindingImpl extends CommentActivityLayoutBindi
     sViewsWithIds.put(2131231229, 5);
     sViewsWithIds.put(2131231283, 6);
     sViewsWithIds.put(2131232192, 7);
+    sViewsWithIds.put(R.id.goods_icon, 8);
   }
 
   // variables
@@ -32,7 +35,7 @@ public class CommentActivityLayoutBindingImpl extends CommentActivityLayoutBindi
 
   public CommentActivityLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
   }
 
   private CommentActivityLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -48,6 +51,7 @@ public class CommentActivityLayoutBindingImpl extends CommentActivityLayoutBindi
         , (android.widget.EditText) bindings[6]
         , (cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout) bindings[7]
         , (android.widget.TextView) bindings[3]
+        , (android.widget.ImageView) bindings[8]
         );
     // views
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -55,8 +55,11 @@ public abstract class DialogDailyFreeBinding extends ViewDataBinding {
   @NonNull
   public final ShadowTextView shadowText;
 
+  @NonNull
+  public final ImageView dfPrize;
+
   /**
-   * Parameter order is fixed by DialogDailyFreeBindingImpl, which passes thirteen views by slot.
+   * Parameter order is fixed by DialogDailyFreeBindingImpl, which passes fourteen views by slot.
    * For example, textView6 takes slot 6 and tv_content takes slot 2. Reordering or retyping a
    * parameter needs the same change there.
    */
@@ -64,7 +67,7 @@ public abstract class DialogDailyFreeBinding extends ViewDataBinding {
       ConstraintLayout new_add_reward_layout, ImageView new_add_reward_ico, TextView textView6,
       NumberTextView baodi_coin, TextView textView5, ShapeableImageView image_head, TextView textView,
       ImageView add_image, CheckBox mRbSelect, TextView textView4, ImageView rewardCloseImage,
-      TextView tv_content, ShadowTextView start) {
+      TextView tv_content, ShadowTextView start, ImageView dfPrize) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconImage = new_add_reward_ico;
     this.titleText = textView6;
@@ -77,6 +80,7 @@ public abstract class DialogDailyFreeBinding extends ViewDataBinding {
     this.hintText = textView4;
     this.actionText = tv_content;
     this.shadowText = start;
+    this.dfPrize = dfPrize;
   }
 
   @NonNull

@@ -6,16 +6,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.calmelor.server.calvarel.R;
+
 /**
- * Has thirteen mapped views and no variables. The only tracked state is mDirtyFlags.
+ * Has fourteen mapped views and no variables. The only tracked state is mDirtyFlags.
  */
 public class DialogDailyFreeBindingImpl extends DialogDailyFreeBinding {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Each id maps to a slot in bindings. Slots run from 1 to 13 without gaps and slot 0 is
-        // the root, so the array needs fourteen entries.
+        // Each id maps to a slot in bindings. Slots run from 1 to 14 without gaps and slot 0 is
+        // the root, so the array needs fifteen entries.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(2131231005, 1);
         sViewsWithIds.put(2131231109, 2);
@@ -30,14 +32,15 @@ public class DialogDailyFreeBindingImpl extends DialogDailyFreeBinding {
         sViewsWithIds.put(2131231108, 11);
         sViewsWithIds.put(2131231110, 12);
         sViewsWithIds.put(2131231099, 13);
+        sViewsWithIds.put(R.id.df_prize, 14);
     }
     // views
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public DialogDailyFreeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Fourteen is the highest slot, 13, plus one.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
+        // Fifteen is the highest slot, 14, plus one.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
     private DialogDailyFreeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts are positional against the superclass constructor: slot 13 becomes iconImage, slot
@@ -57,6 +60,7 @@ public class DialogDailyFreeBindingImpl extends DialogDailyFreeBinding {
             , (android.widget.ImageView) bindings[11]
             , (android.widget.TextView) bindings[2]
             , (com.calmelor.server.calvarel.widget.ShadowTextView) bindings[12]
+            , (android.widget.ImageView) bindings[14]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -23,7 +23,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Holds typed references to the views of the mine screen layout. Only 29 of the 34 views passed to
+ * Holds typed references to the views of the mine screen layout. Only 34 of the 39 views passed to
  * the constructor are kept as fields. actionLayout, listImageFirst, listImageSecond, mineLayout
  * and topImage are received but reachable only through the root view.
  */
@@ -115,6 +115,21 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   @NonNull
   public final ImageView headerImage;
 
+  @NonNull
+  public final ImageView imageThird;
+
+  @NonNull
+  public final ImageView userAvatar;
+
+  @NonNull
+  public final TextView textSixth;
+
+  @NonNull
+  public final TextView numberText;
+
+  @NonNull
+  public final ImageView imageFourth;
+
   /**
    * Parameters are positional and must keep the order of the casts in the implementing subclass.
    * Swapping two views of the same type would still compile but would wire the wrong widget to a
@@ -131,7 +146,8 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
       CommonTextView commonTextFirst, LinearLayout mineLayout, MeActionItem actionItemFourth,
       View dividerSecond, SmartRefreshLayout refreshLayout, CommonTextView commonTextSecond,
       ImageView iconFirst, ImageView topImage, ShapeableImageView avatarImage, TextView headerText,
-      ImageView headerImage) {
+      ImageView headerImage, ImageView imageThird, ImageView userAvatar, TextView textSixth,
+      TextView numberText, ImageView imageFourth) {
     // _localFieldCount is the number of observable fields the base class tracks; the subclass
     // passes 0.
     super(_bindingComponent, _root, _localFieldCount);
@@ -164,6 +180,11 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     this.avatarImage = avatarImage;
     this.headerText = headerText;
     this.headerImage = headerImage;
+    this.imageThird = imageThird;
+    this.userAvatar = userAvatar;
+    this.textSixth = textSixth;
+    this.numberText = numberText;
+    this.imageFourth = imageFourth;
   }
 
   /**

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calmelor.server.calvarel.R;
+
 /**
  * Concrete binding with no variables and no observed fields. It only resolves views, so a rebind
  * has nothing to update.
@@ -14,8 +16,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Maps each view id to its slot in the bindings array. Slots 1 to 33 come from this table
-        // and slot 0 is the root, which is why mapBindings is asked for 34 slots.
+        // Maps each view id to its slot in the bindings array. Slots 1 to 38 come from this table
+        // and slot 0 is the root, which is why mapBindings is asked for 39 slots.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(2131232509, 1);
         sViewsWithIds.put(2131232614, 2);
@@ -50,10 +52,15 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         sViewsWithIds.put(2131232304, 31);
         sViewsWithIds.put(2131232302, 32);
         sViewsWithIds.put(2131232303, 33);
+        sViewsWithIds.put(R.id.image_third, 34);
+        sViewsWithIds.put(R.id.user_avatar, 35);
+        sViewsWithIds.put(R.id.text_sixth, 36);
+        sViewsWithIds.put(R.id.number_text, 37);
+        sViewsWithIds.put(R.id.image_fourth, 38);
     }
 
     public FragmentMineBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 34, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 39, null, sViewsWithIds));
     }
     private FragmentMineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the type of the view found at that slot, or construction fails with
@@ -94,6 +101,11 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             , (com.google.android.material.imageview.ShapeableImageView) bindings[2]
             , (android.widget.TextView) bindings[4]
             , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[34]
+            , (android.widget.ImageView) bindings[35]
+            , (android.widget.TextView) bindings[36]
+            , (android.widget.TextView) bindings[37]
+            , (android.widget.ImageView) bindings[38]
             );
         // Clears the root's tag first so that setRootTag can then store this binding on it.
         this.refreshLayout.setTag(null);

@@ -47,8 +47,8 @@ public class PermissionCollectionsDialog extends BaseAlertDialog<PermissionsColl
     @Override
     public void initView() {
         //拦截内容区域的点击
-        binding.z.setOnClickListener(null);
-        binding.y.setOnClickListener(new PermissionDismissListener(this));
+        binding.contentLayout.setOnClickListener(null);
+        binding.outsideLayout.setOnClickListener(new PermissionDismissListener(this));
     }
 
     @Override
@@ -64,16 +64,16 @@ public class PermissionCollectionsDialog extends BaseAlertDialog<PermissionsColl
 
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Cleared first so the three rows are never added twice to the same container.
-        binding.A.removeAllViews();
+        binding.permissionList.removeAllViews();
         for (PermissionEntry model : models) {
             PermissionItemWidget child = new PermissionItemWidget(getContext());
-            binding.A.addView(child, params);
+            binding.permissionList.addView(child, params);
             child.iconView.setImageResource(model.iconRes);
             child.titleView.setText(model.title);
             child.descriptionView.setText(model.description);
         }
 
-        binding.B.setOnClickListener(new PermissionConfirmListener(this));
+        binding.confirmText.setOnClickListener(new PermissionConfirmListener(this));
     }
 
     /**

@@ -40,8 +40,8 @@ public class PrivacyStatementActivity extends BaseActivity<EmptyViewModel, Priva
 
     @Override
     public void initData() {
-        applyLinkSpans(binding.z);
-        applyLinkSpans(binding.A);
+        applyLinkSpans(binding.contentText);
+        applyLinkSpans(binding.tipText);
         EventTracker.track("policy_dialog_show");
     }
 
@@ -59,8 +59,8 @@ public class PrivacyStatementActivity extends BaseActivity<EmptyViewModel, Priva
 
     @Override
     public void initListeners() {
-        binding.B.setOnClickListener(this::onClick);
-        binding.y.setOnClickListener(this::onClick);
+        binding.denyButton.setOnClickListener(this::onClick);
+        binding.agreeButton.setOnClickListener(this::onClick);
     }
 
     public ClickableSpan privacyPolicySpan = new ClickableSpan() {
@@ -139,7 +139,7 @@ public class PrivacyStatementActivity extends BaseActivity<EmptyViewModel, Priva
     public void onClick(View v) {
         // On agree, has_shown_policy is stored first, so it is saved even if reloading the ad
         // configuration fails.
-        if (v == binding.y) {
+        if (v == binding.agreeButton) {
             PrivacyStatementActivity context = PrivacyStatementActivity.this;
             SharedPreferences infos = context.getSharedPreferences("splash", Context.MODE_PRIVATE);
             infos.edit().putBoolean("has_shown_policy", true).apply();
@@ -167,7 +167,7 @@ public class PrivacyStatementActivity extends BaseActivity<EmptyViewModel, Priva
             EventTracker.track("policy_dialog_confirm");
             this.finish();
             EventTracker.track("policy_dialog_confirm");
-        } else if (v == binding.B) {
+        } else if (v == binding.denyButton) {
             // Deny stores nothing and only closes this screen.
             EventTracker.track("policy_dialog_deny");
             finish();

@@ -1,0 +1,55 @@
+package com.calmelor.server.calvarel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.calmelor.server.calvarel.R;
+
+/**
+ * Red packet dialog; no view has an id.
+ */
+public abstract class DialogRedpackageBinding extends ViewDataBinding {
+  public DialogRedpackageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public static DialogRedpackageBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogRedpackageBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogRedpackageBinding)bind(component, view, R.layout.dialog_redpackage);
+  }
+
+  @NonNull
+  public static DialogRedpackageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogRedpackageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogRedpackageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (DialogRedpackageBinding)inflateInternal(inflater, R.layout.dialog_redpackage, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogRedpackageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (DialogRedpackageBinding)inflateInternal(inflater, R.layout.dialog_redpackage, null, false, component);
+  }
+}
