@@ -7,8 +7,8 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.widget.Scroller;
 
+import com.calmelor.wheel.library.OnWheelScrollListener;
 import com.calmelor.wheel.library.WheelView;
-import com.calmelor.wheel.library.WheelView$ScrollingListener;
 
 /**
  * Scroller class handles scrolling events and updates the wheel.
@@ -97,7 +97,7 @@ public class WheelScroller {
             int delta = lastY - currY;
             lastY = currY;
             if (delta != 0) {
-                ((WheelView$ScrollingListener) listener).onScroll(delta);
+                ((WheelView.ScrollingListener) listener).onScroll(delta);
             }
 
             // scrolling is not finished when it comes to final Y
@@ -109,7 +109,7 @@ public class WheelScroller {
             if (!scroller.isFinished()) {
                 // The same message is reposted each frame until the scroller finishes, so the
                 // phase is kept.
-                scrollHandler.sendEmptyMessage(msg.what);
+                scrollHandler.sendEmptyMessageDelayed(msg.what, 16);
             } else if (msg.what == 0) {
                 // At the end of scrolling phase 0, finishScrolling runs. It may snap the wheel and
                 // then switches to phase 1.
@@ -118,15 +118,15 @@ public class WheelScroller {
                 // At the end of phase 1, finished listeners are notified once, and the wheel's
                 // offset is reset and redrawn.
                 if (WheelScroller.this.isScrollingPerformed) {
-                    WheelView$ScrollingListener callback = (WheelView$ScrollingListener) listener;
-                    WheelView view = callback.this$0;
+                    WheelView.ScrollingListener callback = (WheelView.ScrollingListener) listener;
+                    WheelView view = callback.wheel;
                     if (view.isScrollingPerformed) {
-                        for (OnScrollListener scrollListener : view.scrollingListeners) {
+                        for (OnWheelScrollListener scrollListener : view.scrollingListeners) {
                             scrollListener.onScrollingFinished(view);
                         }
-                        callback.this$0.isScrollingPerformed = false;
+                        callback.wheel.isScrollingPerformed = false;
                     }
-                    WheelView wheel = callback.this$0;
+                    WheelView wheel = callback.wheel;
                     wheel.scrollingOffset = 0;
                     wheel.invalidate();
                     WheelScroller.this.isScrollingPerformed = false;
@@ -158,9 +158,9 @@ public class WheelScroller {
         if (!isScrollingPerformed) {
             isScrollingPerformed = true;
 
-            WheelView view = ((WheelView$ScrollingListener) listener).this$0;
+            WheelView view = ((WheelView.ScrollingListener) listener).wheel;
             view.isScrollingPerformed = true;
-            for (OnScrollListener scrollListener : view.scrollingListeners) {
+            for (OnWheelScrollListener scrollListener : view.scrollingListeners) {
                 scrollListener.onScrollingStarted(view);
             }
         }
@@ -170,10 +170,10 @@ public class WheelScroller {
      * Finishes scrolling
      */
     public final void finishScrolling() {
-        WheelView$ScrollingListener callback = (WheelView$ScrollingListener) listener;
+        WheelView.ScrollingListener callback = (WheelView.ScrollingListener) listener;
         // An offset of more than 1 pixel is scrolled away so the wheel settles on an item.
-        if (Math.abs(callback.this$0.scrollingOffset) > 1) {
-            WheelView view = callback.this$0;
+        if (Math.abs(callback.wheel.scrollingOffset) > 1) {
+            WheelView view = callback.wheel;
             view.scroller.scroll(view.scrollingOffset, 0);
         }
         // Sending 1 clears any pending 0, so the next finished animation ends with the
