@@ -2,9 +2,8 @@ package app.rn.request;
 
 import app.policy.hooks.AppConfig;
 
-import kotlin.text.StringsKt__IndentKt;
-
-import l.r.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ApiConfig {
     public static final String BASE_URL;
@@ -12,9 +11,10 @@ public final class ApiConfig {
 
     static {
 
-        BASE_URL = Intrinsics.a(AppConfig.sdkPrefix, "") || StringsKt__IndentKt.B(AppConfig.sdkPrefix, "test", true)
+        // -Dcalvarel.server=http://127.0.0.1:<port> points the app at the server replacement (tests, start run)
+        BASE_URL = System.getProperty("calvarel.server", Intrinsics.areEqual(AppConfig.sdkPrefix, "") || StringsKt.startsWith(AppConfig.sdkPrefix, "test", true)
                 ? "https://api-test.example"
-                : "https://api.example";
+                : "https://api.example");
 
     }
 }

@@ -9,9 +9,9 @@ import app.init.BaseApp;
 import app.rn.savedgoods.CommonPrefs;
 import app.sdk.device.HttpClient;
 
-import kotlin.text.StringsKt__IndentKt;
-
-import l.r.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -25,9 +25,9 @@ public final class ApiRequestsKt {
 
     @Nullable
     public static final JSONObject getExchangeableGoods(@NotNull Context context, @NotNull JSONObject request) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(request, "request");
-        return post(context, Intrinsics.l(ApiConfig.BASE_URL,
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(request, "request");
+        return post(context, Intrinsics.stringPlus(ApiConfig.BASE_URL,
             "/hypz/exchange/get_exchangeable_goods"), request);
 
     }
@@ -37,9 +37,9 @@ public final class ApiRequestsKt {
      */
     @Nullable
     public static final JSONObject getLotteryGoods(@NotNull Context context, @NotNull JSONObject request) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(request, "request");
-        return post(context, Intrinsics.l(ApiConfig.BASE_URL,
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(request, "request");
+        return post(context, Intrinsics.stringPlus(ApiConfig.BASE_URL,
             "/hypz/lottery/get_goods_list"), request);
 
     }
@@ -49,9 +49,9 @@ public final class ApiRequestsKt {
      */
     @Nullable
     public static final JSONObject getWinnerScrollBars(@NotNull Context context, @NotNull JSONObject request) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(request, "request");
-        return post(context, Intrinsics.l(ApiConfig.BASE_URL,
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(request, "request");
+        return post(context, Intrinsics.stringPlus(ApiConfig.BASE_URL,
             "/hypz/lottery/get_winner_scroll_bars"), request);
     }
 
@@ -60,17 +60,17 @@ public final class ApiRequestsKt {
      */
     @Nullable
     public static final JSONObject getNewUserRedPackages(@NotNull Context context, @NotNull JSONObject request) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(request, "request");
-        return post(context, Intrinsics.l(ApiConfig.BASE_URL,
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(request, "request");
+        return post(context, Intrinsics.stringPlus(ApiConfig.BASE_URL,
             "/hypz/user/get_new_user_red_packages"), request);
     }
 
     @Nullable
     public static final JSONObject logout(@NotNull Context context, @NotNull JSONObject request) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(request, "request");
-        JSONObject responseDa = post(context, Intrinsics.l(ApiConfig.BASE_URL,
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(request, "request");
+        JSONObject responseDa = post(context, Intrinsics.stringPlus(ApiConfig.BASE_URL,
             "/hypz/user/logout"), request);
         if (responseDa != null) {
             Object code_p;
@@ -91,9 +91,9 @@ public final class ApiRequestsKt {
      */
     @Nullable
     public static final JSONObject withdrawDeposit(@NotNull Context context, @NotNull JSONObject request) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(request, "request");
-        return post(context, Intrinsics.l(ApiConfig.BASE_URL,
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(request, "request");
+        return post(context, Intrinsics.stringPlus(ApiConfig.BASE_URL,
             "/hypz/user/withdraw_deposit_class"), request);
     }
 
@@ -109,19 +109,19 @@ public final class ApiRequestsKt {
             jsonObject.put("token", token_sp);
             jsonObject.put("request", request);
             String requestString = jsonObject.toString();
-            Intrinsics.d(requestString, "body.toString()");
-            Charset UTF_8 = l.w.a.a;
+            Intrinsics.checkNotNullExpressionValue(requestString, "body.toString()");
+            Charset UTF_8 = Charsets.UTF_8;
             byte[] postBody = requestString.getBytes(UTF_8);
-            Intrinsics.d(postBody, "(this as java.lang.String).getBytes(charset)");
+            Intrinsics.checkNotNullExpressionValue(postBody, "(this as java.lang.String).getBytes(charset)");
             byte[] response = HttpClient.post(url, postBody);
             if (response != null) {
                 JSONObject jSONObject = new JSONObject(new String(response, UTF_8));
                 int code = jSONObject.getInt("code");
                 if (10002 == code) {
                     //需要登录的接口
-                    if (!(StringsKt__IndentKt.b(url, "/hypz/lottery/get_winner_scroll_bars", false, 2) ||
-                        StringsKt__IndentKt.b(url, "/hypz/user/get_new_user_red_packages", false, 2))) {
-                        Intent intent = new Intent(Intrinsics.l(BaseApp.Companion.getInstance().appId,".action.login"));
+                    if (!(StringsKt.contains(url, "/hypz/lottery/get_winner_scroll_bars", false) ||
+                        StringsKt.contains(url, "/hypz/user/get_new_user_red_packages", false))) {
+                        Intent intent = new Intent(Intrinsics.stringPlus(BaseApp.Companion.getInstance().appId,".action.login"));
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(intent);
                     }

@@ -19,7 +19,7 @@ object ReportKeyEventUtils {
      * The staging endpoint is used when sdkPrefix is "A0" or when the B check against "test"
      * (ignoring case) passes. The choice is made once, when the object is first used.
      */
-    private val addictionReportUrl = if(AppConfig.sdkPrefix == "A0" || StringsKt__IndentKt.B(AppConfig.sdkPrefix, "test", true)){
+    private val addictionReportUrl = System.getProperty("calvarel.server")?.let { "$it/cm/addiction-report" } ?: if(AppConfig.sdkPrefix == "A0" || StringsKt__IndentKt.B(AppConfig.sdkPrefix, "test", true)){
         "https://staging.report.example/cm/addiction-report"
     }else {
         "https://api.report.example/cm/addiction-report"
