@@ -2,8 +2,9 @@ package app.rn.request;
 
 import app.policy.hooks.AppConfig;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiConfig {
     public static final String BASE_URL;

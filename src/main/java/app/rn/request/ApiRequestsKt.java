@@ -9,9 +9,9 @@ import app.init.BaseApp;
 import app.rn.savedgoods.CommonPrefs;
 import app.sdk.device.HttpClient;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -110,7 +110,7 @@ public final class ApiRequestsKt {
             jsonObject.put("request", request);
             String requestString = jsonObject.toString();
             Intrinsics.checkNotNullExpressionValue(requestString, "body.toString()");
-            Charset UTF_8 = Charsets.UTF_8;
+            Charset UTF_8 = kotlin.text.Charsets.UTF_8;
             byte[] postBody = requestString.getBytes(UTF_8);
             Intrinsics.checkNotNullExpressionValue(postBody, "(this as java.lang.String).getBytes(charset)");
             byte[] response = HttpClient.post(url, postBody);
