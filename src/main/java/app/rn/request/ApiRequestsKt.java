@@ -80,7 +80,7 @@ public final class ApiRequestsKt {
                 throw new RuntimeException(e);
             }
             if (code_p instanceof Integer && ((Number) code_p).intValue() == 0) {
-                CommonPrefs.INSTANCE.putString2("user_token", "");
+                CommonPrefs.accessor.putString2("user_token", "");
             }
         }
         return responseDa;
@@ -102,7 +102,7 @@ public final class ApiRequestsKt {
     public static final JSONObject post(Context context, String url, JSONObject request) {
         try {
             JSONObject jsonObject = new JSONObject();
-            String token_sp = CommonPrefs.INSTANCE.getString("user_token", "");
+            String token_sp = CommonPrefs.accessor.getString("user_token", "");
 
             jsonObject.put("deviceInfo", RequestInfo.buildDeviceInfo(context));
             jsonObject.put("clientInfo", RequestInfo.buildClientInfo(context));
@@ -121,7 +121,7 @@ public final class ApiRequestsKt {
                     //需要登录的接口
                     if (!(StringsKt.contains(url, "/hypz/lottery/get_winner_scroll_bars", false) ||
                         StringsKt.contains(url, "/hypz/user/get_new_user_red_packages", false))) {
-                        Intent intent = new Intent(Intrinsics.stringPlus(BaseApp.Companion.getInstance().appId,".action.login"));
+                        Intent intent = new Intent(Intrinsics.stringPlus(BaseApp.Companion.getConfig().appId,".action.login"));
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(intent);
                     }
