@@ -2,7 +2,7 @@
  * Stand-in for the app's server (ApiConfig.BASE_URL + "/hypz/..." and ReportKeyEventUtils' key-event report
  * URL), which can't be had: a small HTTP server on localhost with its state in memory. A request is
  * {deviceInfo, clientInfo, token, request}; the answer is {code, msg, response} (the report's is
- * {code, msg, data}). Code 10002: no valid token where one is needed.
+ * {code, msg, data}). Code 10002: a token that is no longer valid, or none where one is needed.
  * Tests: AppServer.start() / stop(); the app finds it through the system property "calvarel.server".
  */
 package appserver;
@@ -237,8 +237,13 @@ public final class AppServer {
         JsonObject req = body.has("request") && body.get("request").isJsonObject()
                 ? body.getAsJsonObject("request") : new JsonObject();
         User u = userByToken(str(body, "token"));
+        if (path.equals("/hypz/user/login")) {
+            return login(req);
+        }
+        if (u == null && path.startsWith("/hypz/") && !str(body, "token").isEmpty()) {
+            return answer(NOT_LOGGED_IN, "登录已失效", null);
+        }
         switch (path) {
-            case "/hypz/user/login": return login(req);
             case "/hypz/lottery/get_goods_list": return goodsList(req);
             case "/hypz/lottery/get_winner_scroll_bars": return scrollBars();
             case "/hypz/lottery/get_recommend_goods_list": return recommendGoods(req);
