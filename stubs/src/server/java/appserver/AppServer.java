@@ -35,6 +35,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Random;
 import java.util.UUID;
 import java.util.function.Function;
@@ -196,7 +197,7 @@ public final class AppServer {
                 synchronized (this) {
                     out = images.get(path.substring(5));
                 }
-                type = URLConnection.guessContentTypeFromName(path);
+                type = Objects.requireNonNullElse(URLConnection.guessContentTypeFromName(path), "application/octet-stream");
             } else if ("GET".equals(exchange.getRequestMethod()) && path.startsWith("/invite/")) {
                 out = ("<html><body>邀请码 " + path.substring(8) + "</body></html>").getBytes(StandardCharsets.UTF_8);
                 type = "text/html; charset=utf-8";
