@@ -1,11 +1,15 @@
 package app.network;
 
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.LinkProperties;
 import android.net.Network;
 import android.net.NetworkCapabilities;
+import android.net.NetworkRequest;
 
 import com.jalritec.module_base.network.NetWorkState;
+
+import app.init.BaseApp;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -24,14 +28,13 @@ public final class NetworkMonitor {
 
     static {
         new HashMap<>();
-        // The callback is built here but not registered with the ConnectivityManager.
         ConnectivityManager.NetworkCallback callback = new ConnectivityManager.NetworkCallback() {
 
             @Override
             public void onAvailable(Network network) {
                 super.onAvailable(network);
                 // The state is looked up again rather than taken from the network argument.
-                NetWorkState worker = NetworkStateChecker.getState(null);
+                NetWorkState worker = NetworkUtils.getNetworkState(null);
                 dispatchState(NetworkMonitor.instance,worker);
             }
 
@@ -62,6 +65,15 @@ public final class NetworkMonitor {
                 super.onLosing(network, maxMsToLive);
             }
         };
+        ((ConnectivityManager) BaseApp.Companion.getContext().getSystemService(Context.CONNECTIVITY_SERVICE)).registerNetworkCallback(new NetworkRequest.Builder().build(), callback);
+    }
+
+    public final void registerNetworkStateListener(StateListener listener) {
+        listeners.add(listener);
+    }
+
+    public final void unRegisterNetworkStateListener(StateListener listener) {
+        listeners.remove(listener);
     }
 
     /**

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.init.BaseApp;
-import app.init.network.NetworkUtils;
+import app.network.NetworkUtils;
 
 import com.calmelor.server.calvarel.activity.WebViewActivity;
 import com.calmelor.server.calvarel.databinding.ActivityWebviewBinding;

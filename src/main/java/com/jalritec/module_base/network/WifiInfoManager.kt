@@ -44,6 +44,7 @@ class WifiInfoManager private constructor() {
     }
 
     var wifiReceiver: NetworkReceiver? = null
+    @JvmField
     var protectPending = false
     var listener: Callback2? = null//网络广播监听
     private var wifiManager: WifiManager? = null
@@ -57,7 +58,7 @@ class WifiInfoManager private constructor() {
      * request, and only when more than an hour has passed since the last true.
      */
     fun shouldShowProtection(): Boolean {
-        var prefs = CommonPrefs
+        var prefs = CommonPrefs.prefs
         val existSSIDSet: MutableSet<String>? = prefs.getStringSet("sp_wifi_store_name", HashSet<String>())
         val timeLimit: Long = prefs.getLong("sp_wifi_protect_show_time", 0)
         val curTime = System.currentTimeMillis()
@@ -100,12 +101,12 @@ class WifiInfoManager private constructor() {
         if (existSSIDSet != null && !existSSIDSet.contains(dangerSSID)) {               //记录连接过的SSID
             val updatedSSIDSet = HashSet(existSSIDSet)
             updatedSSIDSet.add(dangerSSID)
-            prefs.putStringSet("sp_wifi_store_name", updatedSSIDSet)
+            prefs.edit().putStringSet("sp_wifi_store_name", updatedSSIDSet).apply()
         }
         // 60 * 60 * 1000 = 3,600,000 ms, one hour. The time is saved only when returning true, so
         // a true at 10:00 allows the next one only after 11:00.
         if (protectPending && curTime - timeLimit > 60 * 60 * 1000) {
-            prefs.putLong("sp_wifi_protect_show_time", curTime)
+            prefs.edit().putLong("sp_wifi_protect_show_time", curTime).apply()
             protectPending = false
             return true
         }

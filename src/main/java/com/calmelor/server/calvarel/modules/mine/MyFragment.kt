@@ -287,7 +287,7 @@ class MyFragment : BaseBindingFragment<EmptyViewModel, FragmentMineBinding>() , 
         super.onStart();
         // Registered in onStart and released in onStop, so each listener and receiver is
         // registered at most once while the fragment is started.
-        NetworkMonitor.INSTANCE.registerNetworkStateListener(this);
+        NetworkMonitor.instance.registerNetworkStateListener(this);
         val filter = IntentFilter()
         filter.addAction(Intent.ACTION_DATE_CHANGED)
         context?.registerReceiver(dateChangedReceiver,filter)
@@ -295,7 +295,7 @@ class MyFragment : BaseBindingFragment<EmptyViewModel, FragmentMineBinding>() , 
 
     override fun onStop() {
         super.onStop()
-        NetworkMonitor.INSTANCE.unRegisterNetworkStateListener(this);
+        NetworkMonitor.instance.unRegisterNetworkStateListener(this);
         context?.unregisterReceiver(dateChangedReceiver)
     }
 }
