@@ -2,10 +2,15 @@ package app.init
 
 import android.app.Application
 import android.util.Log
+import app.analytics.EventTracker
+import app.policy.hooks.AdTypeSelector
 import app.policy.hooks.AppConfig
+import app.policy.hooks.HotStartObserver
 import com.jalritec.module_base.ModuleBaseApp
 import com.jalritec.module_base.init.ModuleInitManager
+import com.jalritec.module_base.process.ProcessObservable
 import com.zenralix.policy.PolicyManager
+import com.zenralix.uniads.UniAdsSdk
 
 /**
  * The app's base application: builds the app's configuration, starts the policy SDK and then initialises the
@@ -38,6 +43,18 @@ abstract class BaseApp : ModuleBaseApp() {
         PolicyManager.init(this)
         config = createConfig()
         onConfigReady()
+        registerActivityLifecycleCallbacks(ProcessObservable.instance.lifecycleCallbacks)
+        ProcessObservable.instance.stateLiveData.observeForever(HotStartObserver.instance)
+        // Until the user consents the policy page's switches are watched; afterwards they are turned off at start.
+        if (PolicyState.policyNotRequired) {
+            PolicyState.instance.resetPolicyPreferences()
+        } else {
+            PolicyManager.get().getPreference("page_default").registerOnSharedPreferenceChangeListener(PolicyState.preferenceListener)
+        }
+        PolicyManager.get().setEventReporter(PolicyEventReporter.instance)
+        EventTracker.setPolicyFlagProvider(PolicyCallbacks())
+        EventTracker.setLogCallback(NoopCallback.instance)
+        UniAdsSdk.get().setFragmentProvider(AdTypeSelector.instance)
         ModuleInitManager.instances.initModules(this, config.modules)
         ModuleBaseApp.config.initialized = true
     }

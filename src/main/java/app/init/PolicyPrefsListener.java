@@ -37,7 +37,6 @@ public final class PolicyPrefsListener implements SharedPreferences.OnSharedPref
                     PolicyState.strictModeApplied = true;
                     BaseApp.Companion companion = BaseApp.Companion;
                     BaseApp.Companion companion2 = BaseApp.Companion;
-                    WifiInfoManager companion3 = WifiInfoManager.Companion;
                     WifiInfoManager.getInstance().registerWifiReceiver();
                     ModuleHolder.instance.initialize();
                     PrivacySettings.setPolicyApplied(companion.getContext(), true);

@@ -2,7 +2,7 @@ package app.log;
 
 import android.util.Log;
 
-import app.config.AppConfig;
+import app.policy.hooks.AppConfig;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -14,7 +14,7 @@ public final class Logger  {
     /**
      * Returns this for chaining; the sdkPrefix check runs again on every call.
      */
-    public final Logger log(String tag, String message) {
+    public final Logger d(String tag, String message) {
         if (isDebugEnabled()) {
             Log.d(tag, message);
         }

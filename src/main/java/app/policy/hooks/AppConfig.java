@@ -30,6 +30,7 @@ public final class AppConfig {
     public boolean adsEnabled = true;
     public boolean nativeEnabled = true;
     public String packageName;
+    public boolean isDebug;
 
     public AppConfig(int sdkVersion, String taAppId, String buglyId, String appId, String[] modules, String verName, int buildCode, UserPermissionState userPer, PolicyProto.PolicyResponse policy, boolean privacyAccepted, boolean analyticsEnabled, boolean strictVerifyEnabled, boolean disableAndroidIdEnabled) {
         Intrinsics.checkNotNullParameter(taAppId, "taAppId");

@@ -5,7 +5,6 @@ import android.net.Uri;
 
 import androidx.lifecycle.Observer;
 
-import app.util.StringUtils;
 import app.init.BaseApp;
 import app.policy.actions.SplashActions;
 import app.process.ActivityFilter;
@@ -32,13 +31,11 @@ public final class HotStartObserver implements Observer {
         ProcessInfo it = (ProcessInfo) o;
         State state = it.state;
         if (state == State.BACKGROUND) {
-            HotStartAdManager companion = HotStartAdManager.Companion;
             HotStartAdManager manager = HotStartAdManager.getInstance();
             Objects.requireNonNull(manager);
             // Marks when the app went to the background.
             manager.lastHotStartTime = System.currentTimeMillis();
         } else if (state == State.FOREGROUND) {
-            HotStartAdManager companion2 = HotStartAdManager.Companion;
             HotStartAdManager instance2 = HotStartAdManager.getInstance();
             ArrayList fg2 = it.activities;
             Objects.requireNonNull(instance2);
@@ -63,7 +60,7 @@ public final class HotStartObserver implements Observer {
                             int i2 = i + 1;
                             // Builds "a.B;c.D;" from the class names of the listed activities. An
                             // empty list leaves names as "".
-                            names = StringUtils.newBuilder(names).append(fg.get(i).getClass().getName()).append(';').toString();
+                            names = new StringBuilder(names).append(fg.get(i).getClass().getName()).append(';').toString();
                             if (i2 > size) {
                                 break;
                             } else {

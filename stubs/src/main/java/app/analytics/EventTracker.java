@@ -6,6 +6,10 @@ package app.analytics;
 
 import android.util.Log;
 
+import app.events.LogCallback;
+import app.sdk.analytics.PolicyFlagProvider;
+import stats.sink.EventSink;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -54,6 +58,14 @@ public final class EventTracker {
     public final Sdk analytics = sdk;
     public final JSONObject userProperties = new JSONObject();
     public boolean reporting;
+    private PolicyFlagProvider policyFlagProvider;
+    private LogCallback logCallback;
+    private EventSink eventSink;
+
+    /** The app's hooks: its policy flags, its handler of the SDK's log events and of the SDKs' events. */
+    public static void setPolicyFlagProvider(PolicyFlagProvider provider) { instance.policyFlagProvider = provider; }
+    public static void setLogCallback(LogCallback callback) { instance.logCallback = callback; }
+    public static void setEventSink(EventSink sink) { instance.eventSink = sink; }
 
     public void onLogin() {
         track("user_login", "uid", sdk.userId);

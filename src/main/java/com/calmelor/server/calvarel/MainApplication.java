@@ -3,8 +3,10 @@ package com.calmelor.server.calvarel;
 import android.os.Build;
 
 import com.jalritec.module_base.init.UserPermissionState;
+import com.jalritec.module_base.process.HotStartAdManager;
 import com.zenralix.policy.nano.PolicyProto;
 
+import app.calvarel.tasks.SplashVisibilityChecker;
 import app.init.BaseApp;
 import app.policy.hooks.AppConfig;
 import app.rn.RNInitializer;
@@ -31,11 +33,13 @@ public final class MainApplication extends BaseApp {
                 BuildConfig.VERSION_NAME, BuildConfig.VERSION_CODE, UserPermissionState.INIT, new PolicyProto.PolicyResponse(),
                 getSharedPreferences("splash", MODE_PRIVATE).getBoolean("has_shown_policy", false), true, true, true);
         config.packageName = getPackageName();
+        config.isDebug = BuildConfig.DEBUG;
         return config;
     }
 
     @Override
     public void onConfigReady() {
         RNInitializer.instance = new RNInitializer(this);
+        HotStartAdManager.getInstance().callback = new SplashVisibilityChecker();
     }
 }

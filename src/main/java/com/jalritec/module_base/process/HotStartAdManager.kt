@@ -4,7 +4,9 @@ import app.process.ActivityFilter
 import kotlin.LazyThreadSafetyMode
 
 class HotStartAdManager private constructor() {
+    @JvmField
     var lastHotStartTime = 0L
+    @JvmField
     var callback: ActivityFilter? = null
 
     /**

@@ -17,6 +17,7 @@ public final class PolicyManager {
     private final Context context;
     private final Map<String, PolicyPreferences> pages = new HashMap<>();
     private final SharedPreferences state;
+    private EventReporter eventReporter;
 
     private PolicyManager(Context context) {
         this.context = context.getApplicationContext();
@@ -28,6 +29,11 @@ public final class PolicyManager {
         if (instance == null) {
             instance = new PolicyManager(context);
         }
+    }
+
+    /** The app's hook for the SDK's own events. */
+    public void setEventReporter(EventReporter reporter) {
+        eventReporter = reporter;
     }
 
     public static PolicyManager get() {

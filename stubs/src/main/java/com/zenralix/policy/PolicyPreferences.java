@@ -156,7 +156,7 @@ public final class PolicyPreferences implements SharedPreferences {
         public SharedPreferences.Editor putInt_2(String key, int value) { return putInt(key, value); }
         public SharedPreferences.Editor putLong_2(String key, long value) { return putLong(key, value); }
         public SharedPreferences.Editor putFloat_2(String key, float value) { return putFloat(key, value); }
-        public SharedPreferences.Editor putBoolean_2(String key, boolean value) { return putBoolean(key, value); }
+        public PolicyEditor putBoolean_2(String key, boolean value) { return putBoolean(key, value); }
         public SharedPreferences.Editor remove_2(String key) { return remove(key); }
         public SharedPreferences.Editor clear_2() { return clear(); }
     }

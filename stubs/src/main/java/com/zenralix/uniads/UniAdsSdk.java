@@ -6,10 +6,14 @@ package com.zenralix.uniads;
 
 import com.zenralix.uniads.loader.WaterfallAdsLoader;
 
+import app.adframe.api.FragmentProvider;
+
 public final class UniAdsSdk {
     private static final UniAdsSdk INSTANCE = new UniAdsSdk();
     /** Recorded only: placeholder ads read no device data. */
     private boolean permissionGranted;
+    /** The app's choice of page for an ad; the placeholder ads show no page of their own. */
+    private FragmentProvider fragmentProvider;
 
     public static UniAdsSdk get() {
         return INSTANCE;
@@ -21,6 +25,10 @@ public final class UniAdsSdk {
 
     public UniAdsLoader<ExpressAds> loadExpressAds(String page) {
         return WaterfallAdsLoader.of(page, null);
+    }
+
+    public void setFragmentProvider(FragmentProvider provider) {
+        fragmentProvider = provider;
     }
 
     public void setPermissionGranted() {
