@@ -4,9 +4,7 @@ import android.net.Uri
 import android.util.Log
 
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
 
-import com.calmelor.server.calvarel.modules.mine.MyFragment
 import com.kwad.sdk.core.report.ReportAction
 import com.kwad.sdk.core.report.f_2
 import com.kwad.sdk.core.response.model.AdTemplate
@@ -19,10 +17,6 @@ import com.zenralix.uniads.UniAds
 import java.io.File
 
 import app.analytics.EventTracker
-import app.support.async.CoroutineHelper
-import plugin.api.model.IntSource
-
-import kotlin.jvm.internal.Ref
 
 import org.json.JSONObject
 
@@ -32,15 +26,9 @@ import org.json.JSONObject
  */
 object StringUtils {
     @JvmStatic
-    fun checkSystemInfo(activity: MyFragment, paramName: String?, eventName: String?): Boolean {
+    fun checkSystemInfo(activity: Fragment, paramName: String?, eventName: String?): Boolean {
         EventTracker.track(eventName)
         return SystemInfo.isActivityAlive(activity.activity)
-    }
-
-    @JvmStatic
-    fun newObjectRef(context: Any?): Ref.ObjectRef<Any?> {
-        CoroutineHelper.checkResult(context)
-        return Ref.ObjectRef<Any?>()
     }
 
     @JvmStatic
@@ -82,11 +70,6 @@ object StringUtils {
         sb.append(separator)
         sb.append(second)
         sb.append(suffix)
-    }
-
-    @JvmStatic
-    fun sumWith(adResultData: IntSource, adTemplate: Int, extra: Int): Int {
-        return adResultData.value() + adTemplate + extra
     }
 
     @JvmStatic
@@ -132,12 +115,6 @@ object StringUtils {
     @JvmStatic
     fun buildPolicyItem(nullability: PolicyItemBuilder, text: String?, type: Int, def: Boolean?, method: Boolean): PolicyProto.PolicyItem {
         return nullability.setKey(text).setValueType(type).setValue(def).setUserOverride(method).build()
-    }
-
-    @JvmStatic
-    fun appendExceptionLabel(bt: RecyclerView, errors: StringBuilder): String {
-        errors.append(bt.exceptionLabel())
-        return errors.toString()
     }
 
     @JvmStatic
@@ -293,11 +270,5 @@ object StringUtils {
         val hashMap: HashMap<String?, String?> = HashMap()
         hashMap[id] = cid
         return hashMap
-    }
-
-    @JvmStatic
-    fun newIntRef(context: Any?): Ref.IntRef {
-        CoroutineHelper.checkResult(context)
-        return Ref.IntRef()
     }
 }

@@ -50,7 +50,7 @@ class CommonButton @JvmOverloads constructor(cxt: Context, attrs: AttributeSet?)
 
   private var altColor: Int = 0x0
   private var solidColor: Int = 0x0
-  private var disabledColor = 0x0
+  @JvmField var disabledColor = 0x0
 
   init {
     val array: TypedArray = cxt.obtainStyledAttributes(attrs, R.styleable.CommonButton)
