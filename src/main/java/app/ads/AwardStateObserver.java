@@ -14,14 +14,14 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * 前后台切换时处理激励视频页的消息
  */
-public final class AwardStateObserver implements Observer {
+public final class AwardStateObserver implements Observer<ProcessInfo> {
     /**
      * Observes process state changes for this activity only.
      */
     public final AwardVideoActivity activity;
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(ProcessInfo obj) {
         AwardVideoActivity awardVideoActivity = activity;
         // The observed value must be a ProcessInfo.
         ProcessInfo processInfo = (ProcessInfo) obj;

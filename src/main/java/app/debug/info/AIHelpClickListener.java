@@ -10,8 +10,7 @@ import com.calmelor.server.calvarel.modules.mine.MyFragment;
 import com.zenralix.matrix.SystemInfo;
 
 import kotlin.jvm.internal.Intrinsics;
-import net.aihelp.config.ConversationConfig;
-import net.aihelp.config.enums.ConversationIntent;
+import net.aihelp.config.ApiConfig;
 import net.aihelp.init.AIHelpSupport;
 
 /**
@@ -33,7 +32,7 @@ public final class AIHelpClickListener implements View.OnClickListener {
                 // current details.
                 AiHelpUserInfo.updateAiHelpUserInfo();
                 AIHelpSupport.enableLogging(false);
-                AIHelpSupport.showConversation(new ConversationConfig.Builder().setConversationIntent(ConversationIntent.HUMAN_SUPPORT).setWelcomeMessage("您好，人工客服接入中，请您耐心等待，您可以先描述您的问题，客服马上就来～【人工客服在线时间为工作日早9：30至晚18:00】").build());
+                AIHelpSupport.show(new ApiConfig.Builder().setWelcomeMessage("您好，人工客服接入中，请您耐心等待，您可以先描述您的问题，客服马上就来～【人工客服在线时间为工作日早9：30至晚18:00】").build());
             } catch (Throwable th) {
                 th.printStackTrace();
             }

@@ -34,9 +34,9 @@ public final class AmountRecAdapter extends RecyclerView.Adapter {
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "mMoneyList[position]");
     AmountRec amountRec = (AmountRec) obj;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(amountRec, "rec");
-    inviteItemViewHolder.descText.setText(amountRec.getOperateDesc());
+    inviteItemViewHolder.nameText.setText(amountRec.getOperateDesc());
     inviteItemViewHolder.timeText.setText(amountRec.getCreateTime());
-    inviteItemViewHolder.amountText.setText(amountRec.getAmountDesc());
+    inviteItemViewHolder.valueText.setText(amountRec.getAmountDesc());
   }
 
   @Override

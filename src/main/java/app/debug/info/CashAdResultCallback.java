@@ -6,19 +6,17 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import com.calmelor.server.calvarel.modules.mine.CashActivity;
-import com.calmelor.server.calvarel.modules.mine.CashActivity$adFinish$1;
 
-import app.coroutine.CoroutineHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the result of the reward-ad screen launched from CashActivity.
  */
-public final class CashAdResultCallback implements ActivityResultCallback {
+public final class CashAdResultCallback implements ActivityResultCallback<ActivityResult> {
     public final CashActivity cashActivity;
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         CashActivity cashActivity2 = this.cashActivity;
         ActivityResult activityResult = (ActivityResult) obj;
         int i = CashActivity.DEFAULT_INDEX;
@@ -37,7 +35,7 @@ public final class CashAdResultCallback implements ActivityResultCallback {
                     String stringExtra2 = data.getStringExtra("adSource");
                     String stringExtra3 = data.getStringExtra("placementId");
                     String stringExtra4 = data.getStringExtra("adType");
-                    CoroutineHelper.launchJob(CoroutineHelper.createScope(async.core.AppDispatchers.BACKGROUND), null, null, new CashActivity$adFinish$1(stringExtra, intExtra, stringExtra2, stringExtra3, stringExtra4, cashActivity2, null), 3, null);
+                    cashActivity2.adFinish(stringExtra, intExtra, stringExtra2, stringExtra3, stringExtra4);
                     // The return keeps the success path from also showing the error.
                     return;
                 }

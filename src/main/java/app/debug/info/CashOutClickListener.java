@@ -3,11 +3,9 @@ package app.debug.info;
 import android.view.View;
 
 import com.calmelor.server.calvarel.modules.mine.CashActivity;
-import com.calmelor.server.calvarel.modules.mine.CashActivity$adStart$1;
 import com.calmelor.server.calvarel.modules.mine.CashOption;
 
 import app.analytics.EventTracker;
-import app.coroutine.CoroutineHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,7 +22,7 @@ public final class CashOutClickListener implements View.OnClickListener {
         // The click is tracked before validation, so rejected attempts are counted too.
         EventTracker.trackEvent("event_cash_out_money_click");
         if (cashActivity2.validateSelection()) {
-            CashOptionAdapter adapter = cashActivity2.adapter;
+            CashOptionAdapter adapter = cashActivity2.mAdapter;
             // The adapter must be initialised before the button can be clicked. Otherwise the call
             // below throws and the method stops.
             if (adapter == null) {
@@ -36,7 +34,7 @@ public final class CashOutClickListener implements View.OnClickListener {
             // An amount of exactly 0.3 starts the ad flow in a background coroutine. Any other
             // amount, or no selection (null amount), cashes out directly.
             if (amount != null && amount.floatValue() == 0.3f) {
-                CoroutineHelper.launchJob(CoroutineHelper.createScope(async.core.AppDispatchers.BACKGROUND), null, null, new CashActivity$adStart$1(cashActivity2, null), 3, null);
+                cashActivity2.adStart();
             } else {
                 cashActivity2.doCash();
             }

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.calmelor.server.calvarel.modules.mine.CashActivity;
 import com.calmelor.server.calvarel.modules.mine.MyFragment;
+import app.util.StringUtils;
 
 /**
  * Opens the cash screen, but only when the check passes.
@@ -21,7 +22,7 @@ public final class CashOutClickListener2 implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     MyFragment fragment = this.fragment;
-    if (k.c.a.a.a.O(fragment, "this$0", "event_cash_out_click")) {
+    if (StringUtils.checkSystemInfo(fragment, "this$0", "event_cash_out_click")) {
       Context activity = fragment.getActivity();
       // The launch is skipped when the fragment has no activity, such as after it is detached.
       if (activity != null) {

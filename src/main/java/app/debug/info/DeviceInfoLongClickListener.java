@@ -46,12 +46,12 @@ public final class DeviceInfoLongClickListener implements View.OnLongClickListen
         // A detached fragment has no context, so nothing is shown, but the long click is still
         // consumed.
         if (context != null) {
-            CommonPrefs prefs = CommonPrefs.INSTANCE;
+            CommonPrefs.Accessor prefs = CommonPrefs.accessor;
             // The account id is logged on every long click, whatever the channel. It is 0 when
             // none is stored.
             Log.e("printBasicDeviceInfo", Intrinsics.stringPlus("ID:", Integer.valueOf(prefs.getInt("user_token_account_id", 0))));
             // The device info dialog is only shown on the A0 channel and on test channels
-            if (Intrinsics.areEqual(AppConfig.channel, "A0") || StringsKt.startsWith(AppConfig.channel, "test", true)) {
+            if (Intrinsics.areEqual(AppConfig.sdkPrefix, "A0") || StringsKt.startsWith(AppConfig.sdkPrefix, "test", true)) {
                 StringBuffer buffer = new StringBuffer();
                 buffer.append("VersionName:");
                 buffer.append("1.0.211124785");
@@ -63,7 +63,7 @@ public final class DeviceInfoLongClickListener implements View.OnLongClickListen
                 buffer.append("89ab29d7467624b2e83c449323520ec7cec7fc15");
                 buffer.append("\n");
                 buffer.append("Channel:");
-                buffer.append(AppConfig.channel);
+                buffer.append(AppConfig.sdkPrefix);
                 buffer.append("\n");
                 buffer.append("GoogleADID:");
                 buffer.append(DeviceUtils.getAndroidId(context));
@@ -124,11 +124,11 @@ public final class DeviceInfoLongClickListener implements View.OnLongClickListen
                 buffer.append(PolicyManager.get().getPreference("page_default").getBoolean("key_pause_lazarus", true));
                 buffer.append("\n");
                 buffer.append("strict_mode: ");
-                PolicyState policyState = PolicyState.INSTANCE;
-                buffer.append(policyState.isStrictMode());
+                PolicyState policyState = PolicyState.instance;
+                buffer.append(policyState.isStrictVerifyEnabled());
                 buffer.append("\n");
                 buffer.append("disable_androidid: ");
-                buffer.append(policyState.isAndroidIdDisabled());
+                buffer.append(policyState.isDisableAndroidIdEnabled());
                 buffer.append("\n");
                 buffer.append("user_allowed: ");
                 Context appContext = MainApplication.getInstance();

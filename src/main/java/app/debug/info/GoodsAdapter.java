@@ -14,9 +14,8 @@ import com.calmelor.server.calvarel.modules.mine.RecGood;
 import java.util.ArrayList;
 
 import app.dialog.ClickFadeTouchListener;
-import j.a.a.ScreenConfig;
-import k.f.a.Glide;
-import k.f.a.RequestBuilder;
+import app.ui.effect.ScreenConfig;
+import com.bumptech.glide.Glide;
 
 /**
  * Adapter for goods, showing image, name, draw count text, price and draw status per row.
@@ -45,17 +44,14 @@ public final class GoodsAdapter extends RecyclerView.Adapter {
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(goodsImage, "it");
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(goodsImg, "url");
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(goodsImage, "view");
-    RequestBuilder requestBuilder = Glide.with(goodsImage).e();
-    requestBuilder.F = goodsImg;
-    requestBuilder.I = true;
-    ((RequestBuilder) requestBuilder.c()).into(goodsImage);
+    Glide.with(goodsImage).load(goodsImg).centerCrop().into(goodsImage);
     goodsViewHolder.nameText.setText(recGood.getGoodsName());
     goodsViewHolder.countText.setText(recGood.getDrawCntDesc());
     // The price is turned into a string so setText does not read it as a resource id.
     goodsViewHolder.priceText.setText(String.valueOf(recGood.getPrice()));
     ImageView toPrize = goodsViewHolder.toPrizeImage;
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toPrize, "mToPrize");
-    ScreenConfig.applyTouchFade(toPrize, 0.0f, 0L, 3);
+    ScreenConfig.applyClickEffect(toPrize, 0.0f, 0L, 3);
     // The prize image and the whole row get separate listeners, both built from this holder and
     // item.
     goodsViewHolder.toPrizeImage.setOnClickListener(new PrizeDetailRetryClickListener(goodsViewHolder, recGood));

@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.calmelor.server.calvarel.RNMainActivity;
 import com.calmelor.server.calvarel.modules.mine.MyFragment;
+import app.util.StringUtils;
 
 /**
  * Opens the "helpCenter" page, but only when the check passes.
@@ -21,11 +22,11 @@ public final class HelpClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     MyFragment fragment = this.fragment;
-    if (k.c.a.a.a.O(fragment, "this$0", "event_help_click")) {
+    if (StringUtils.checkSystemInfo(fragment, "this$0", "event_help_click")) {
       FragmentActivity activity = fragment.getActivity();
       // Skipped when the fragment has no activity, such as after it is detached.
       if (activity != null) {
-        RNMainActivity.launchPage(activity, "helpCenter");
+        RNMainActivity.startWithData(activity, "helpCenter");
       }
     }
   }

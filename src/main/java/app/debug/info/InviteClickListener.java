@@ -22,7 +22,7 @@ public final class InviteClickListener implements View.OnClickListener {
         EventTracker.trackEvent("event_invite_click");
         // The holder's mContext must be non-null. Otherwise the null checks below throw before any
         // navigation.
-        Context context = cashRecordViewHolder.mContext;
+        Context context = cashRecordViewHolder.context;
         Intrinsics.checkNotNullExpressionValue(context, "mContext");
         Intrinsics.checkNotNullParameter(context, "context");
         // The event above is tracked before this start call.

@@ -21,8 +21,8 @@ public final class InviteRuleDialogClickListener implements View.OnClickListener
         CashRecordViewHolder cashRecordViewHolder = this.host;
         Intrinsics.checkNotNullParameter(cashRecordViewHolder, "this$0");
         ShareBottomDialog shareBottomDialog = new ShareBottomDialog();
-        shareBottomDialog.setListener(new ShareDialogCallback());
-        Context context = cashRecordViewHolder.mContext;
+        shareBottomDialog.setListener(new IgnoringIntCallback());
+        Context context = cashRecordViewHolder.context;
         // The sheet needs a support FragmentManager. If mContext is not an AppCompatActivity, the
         // dialog is built but never shown, and no message appears.
         if (context instanceof AppCompatActivity) {

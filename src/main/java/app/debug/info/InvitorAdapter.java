@@ -12,8 +12,7 @@ import com.calmelor.server.calvarel.modules.mine.Invitor;
 
 import java.util.ArrayList;
 
-import k.f.a.Glide;
-import k.f.a.RequestBuilder;
+import com.bumptech.glide.Glide;
 
 /**
  * Adapter for invited users, showing nickname, invite time, draw count and avatar.
@@ -48,10 +47,7 @@ public final class InvitorAdapter extends RecyclerView.Adapter {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(avatar, "view");
     // The avatar is loaded from the head image URL into this view. Every bind starts a new request
     // for the reused view.
-    RequestBuilder requestBuilder = Glide.with(avatar).e();
-    requestBuilder.F = headImgUrl;
-    requestBuilder.I = true;
-    ((RequestBuilder) requestBuilder.c()).into(avatar);
+    Glide.with(avatar).load(headImgUrl).centerCrop().into(avatar);
   }
 
   @Override

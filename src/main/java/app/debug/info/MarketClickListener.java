@@ -8,6 +8,7 @@ import com.calmelor.server.calvarel.activity.MarketActivity;
 import com.calmelor.server.calvarel.modules.mine.MyFragment;
 
 import app.analytics.EventTracker;
+import app.util.StringUtils;
 
 /**
  * Opens the market screen from the fragment.
@@ -25,7 +26,7 @@ public final class MarketClickListener implements View.OnClickListener {
     MyFragment fragment = this.fragment;
     // Nothing happens unless this check returns true. The click event is then logged with location
     // "me".
-    if (k.c.a.a.a.O(fragment, "this$0", "event_gold_mall_click")) {
+    if (StringUtils.checkSystemInfo(fragment, "this$0", "event_gold_mall_click")) {
       EventTracker.logEvent("event_gold_mall_click", "location", "me");
       Context activity = fragment.getActivity();
       // getActivity is null once the fragment is detached, so in that case the launch is skipped.

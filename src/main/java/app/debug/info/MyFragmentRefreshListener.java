@@ -2,18 +2,18 @@ package app.debug.info;
 
 import com.calmelor.server.calvarel.modules.mine.MyFragment;
 
-import app.refresh.api.RefreshLayout;
-import app.refresh.listener.RefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pull-to-refresh on MyFragment.
  */
-public final class MyFragmentRefreshListener implements RefreshListener {
+public final class MyFragmentRefreshListener implements OnLoadMoreListener {
     public final MyFragment fragment;
 
     @Override
-    public final void onRefresh(RefreshLayout refreshLayout) {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         MyFragment myFragment = this.fragment;
         int i = MyFragment.DEFAULT_PAGE_START;
         Intrinsics.checkNotNullParameter(myFragment, "this$0");

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.calmelor.server.calvarel.modules.mine.MyFragment;
 import com.calmelor.server.calvarel.modules.settings.SettingsActivity;
+import app.util.StringUtils;
 
 /**
  * Opens the settings screen, but only when the check passes.
@@ -21,7 +22,7 @@ public final class SettingsClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     MyFragment fragment = this.fragment;
-    if (k.c.a.a.a.O(fragment, "this$0", "event_setting_click")) {
+    if (StringUtils.checkSystemInfo(fragment, "this$0", "event_setting_click")) {
       Context activity = fragment.getActivity();
       // The launch is skipped when the fragment has no activity, such as after it is detached.
       if (activity != null) {

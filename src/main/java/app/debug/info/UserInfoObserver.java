@@ -8,7 +8,7 @@ import com.calmelor.server.calvarel.modules.mine.MyFragment;
 /**
  * Refreshes the fragment's user info when new info arrives.
  */
-public final class UserInfoObserver implements Observer {
+public final class UserInfoObserver implements Observer<UserInfo> {
 
   public final MyFragment fragment;
 
@@ -17,7 +17,7 @@ public final class UserInfoObserver implements Observer {
   }
 
   @Override
-  public final void onChanged(Object obj) {
+  public final void onChanged(UserInfo obj) {
     MyFragment fragment = this.fragment;
     UserInfo info = (UserInfo) obj;
     // Null values are ignored, so the fragment is not refreshed with empty info.

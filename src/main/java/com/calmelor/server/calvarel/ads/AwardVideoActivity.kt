@@ -49,10 +49,12 @@ class AwardVideoActivity : AppCompatActivity() {
     private val MSG_REWARD_CHECK = 1001
     private val MSG_AD_TIMEOUT = 1002
 
-    private val logTag = "AwardVideoActivity"
+    @JvmField
+    val logTag = "AwardVideoActivity"
     private var pageName = ""
 
-    private val handler: Handler = object : Handler(Looper.getMainLooper()) {
+    @JvmField
+    val handler: Handler = object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
             if (!SystemInfo.isActivityAlive(this@AwardVideoActivity)) return
             when (msg.what) {
@@ -228,7 +230,7 @@ class AwardVideoActivity : AppCompatActivity() {
 
         // observeForever is not tied to the lifecycle, so onDestroy must remove this observer.
         processObserver = AwardStateObserver(this)
-        com.jalritec.module_base.process.ProcessObservable.getInstance().stateLiveData
+        com.jalritec.module_base.process.ProcessObservable.instance.stateLiveData
             .observeForever(processObserver!!)
 
     }
@@ -240,7 +242,7 @@ class AwardVideoActivity : AppCompatActivity() {
         // never runs after destroy.
         handler.removeCallbacksAndMessages(null)
         processObserver?.let {
-            com.jalritec.module_base.process.ProcessObservable.getInstance().stateLiveData
+            com.jalritec.module_base.process.ProcessObservable.instance.stateLiveData
                 .removeObserver(it)
         }
         ads?.recycle()
@@ -293,7 +295,7 @@ class AwardVideoActivity : AppCompatActivity() {
         toast.setGravity(Gravity.TOP, 0, SystemInfo.dpToPx(context, 90))
         val v: View = LayoutInflater.from(context).inflate(R.layout.lbesec_layout_totast, null)
         val tv = v.findViewById<TextView>(R.id.toast_msg)
-        tv.text = msg
+        tv?.text = msg
         toast.setView(v)
         toast.setDuration(Toast.LENGTH_LONG)
         return toast

@@ -11,7 +11,8 @@ import app.analytics.EventTracker
 
 class CashResultDialog : BaseDialogFragment<DialogCashResultBinding>() {
 
-    private var success: Boolean = true
+    @JvmField
+    var success: Boolean = true
     private var title = ""
     private var subTitle = ""
     var confirmText = ""
@@ -19,6 +20,7 @@ class CashResultDialog : BaseDialogFragment<DialogCashResultBinding>() {
      * confirmText and onConfirm are set on the instance and are not stored in the arguments
      * bundle, unlike title and subtitle.
      */
+    @JvmField
     var onConfirm: () -> Any = {}
 
     companion object {

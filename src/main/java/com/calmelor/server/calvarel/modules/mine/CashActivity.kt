@@ -19,8 +19,8 @@ import app.policy.hooks.AppConfig
 import app.policy.ui.EmptyViewModel
 import app.kit.lib.core.util.sign.SignUtils
 import app.rn.request.ApiConfig
-import app.net.http.api.post
-import app.net.http.api.withdrawDeposit
+import app.rn.request.ApiRequestsKt.post
+import app.rn.request.ApiRequestsKt.withdrawDeposit
 import app.analytics.EventTracker
 import com.calmelor.server.calvarel.MainActivity
 import com.calmelor.server.calvarel.MainApplication
@@ -52,7 +52,7 @@ class CashActivity : BaseActivity<EmptyViewModel, ActivityCashBinding>() {
         /**
          * Index passed to MainActivity.start whenever a result dialog sends the user back.
          */
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 
     /**
@@ -71,7 +71,7 @@ class CashActivity : BaseActivity<EmptyViewModel, ActivityCashBinding>() {
 
     override fun getViewModelClass(): Class<EmptyViewModel>? = EmptyViewModel::class.java
 
-    private lateinit var mAdapter: CashOptionAdapter
+    lateinit var mAdapter: CashOptionAdapter
     private lateinit var mGlm: GridLayoutManager
 
     override fun initView() {
@@ -131,7 +131,7 @@ class CashActivity : BaseActivity<EmptyViewModel, ActivityCashBinding>() {
             val cashOptData: JSONObject? = withdrawDeposit(this@CashActivity, JSONObject())
             val msg = "cashOptData :$cashOptData"
             // debug output only on test channels
-            if (AppConfig.channel == "A0" || AppConfig.channel.contains("test", true)) {
+            if (AppConfig.sdkPrefix == "A0" || AppConfig.sdkPrefix.contains("test", true)) {
                 Log.d("devlog", msg)
             }
             if (cashOptData == null) {
@@ -251,7 +251,7 @@ class CashActivity : BaseActivity<EmptyViewModel, ActivityCashBinding>() {
      * Reached only after ad_finish returns code 0. The local selection and balance checks run
      * before any request is sent.
      */
-    private fun doCash() {
+    fun doCash() {
         if (!validateSelection()) return
 
         val option = mAdapter.getSelectedOption()
@@ -444,7 +444,7 @@ class CashActivity : BaseActivity<EmptyViewModel, ActivityCashBinding>() {
 
     }
 
-    private fun validateSelection(): Boolean {
+    fun validateSelection(): Boolean {
         val option = mAdapter.getSelectedOption()
         if (option == null) {
             Toast.makeText(this, "您未选中任何提现金额", Toast.LENGTH_SHORT).show()
@@ -496,7 +496,7 @@ class CashActivity : BaseActivity<EmptyViewModel, ActivityCashBinding>() {
         ).show()
 
         FloatWindowManager.setFloatVisible(false)
-        UserManager.logout()
+        UserManager.INSTANCE.logout()
         val targetActivity: Class<*> = MainActivity::class.java
         val intent = Intent(this@CashActivity, targetActivity)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -10,7 +10,7 @@ import app.debug.info.CashRecordAdapter
 import app.debug.info.CashRecordBackClickListener
 import app.policy.ui.EmptyViewModel
 import app.rn.request.ApiConfig
-import app.rn.request.post
+import app.rn.request.ApiRequestsKt.post
 import app.analytics.EventTracker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -12,7 +12,7 @@ import app.debug.info.NoopClickListener
 import app.user.UserManager
 import app.policy.ui.EmptyViewModel
 import app.rn.request.ApiConfig
-import app.remote.net.request.post
+import app.rn.request.ApiRequestsKt.post
 import app.analytics.EventTracker
 import com.calmelor.server.calvarel.R
 import com.calmelor.server.calvarel.databinding.ActivityInviteListBinding
@@ -38,7 +38,7 @@ class InviteListActivity : BaseActivity<EmptyViewModel, ActivityInviteListBindin
             // Replaces the right-hand listener set in initView. Once the user has been invited,
             // the button gets a no-op listener and the "been invited" subtitle.
             if (resp.isBeInvite) {
-                activity.binding.titleBar.setRightListener(NoopClickListener)
+                activity.binding.titleBar.setRightListener(NoopClickListener.INSTANCE)
                 activity.binding.titleBar.setSubTitle(activity.resources.getString(R.string.been_invited))
             } else {
                 activity.binding.titleBar.setRightListener(InviteRuleClickListener(activity))
@@ -51,9 +51,9 @@ class InviteListActivity : BaseActivity<EmptyViewModel, ActivityInviteListBindin
                 activity.mAdapter.notifyDataSetChanged()
             }
             if (resp.hasNextPage) {
-                activity.binding.refreshLayout.i()
+                activity.binding.refreshLayout.finishLoadMore()
             } else {
-                activity.binding.refreshLayout.k()
+                activity.binding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
             // Checked after the append, so earlier pages count and an empty page does not hide
             // rows already shown.
@@ -93,7 +93,7 @@ class InviteListActivity : BaseActivity<EmptyViewModel, ActivityInviteListBindin
 
         binding.inviteList.adapter = mAdapter
 
-        binding.titleText.text = UserManager.getInviteCode()
+        binding.titleText.text = UserManager.INSTANCE.inviteCode
 
         // The request runs on IO. Its result is handled on Main because showInviteInfo touches
         // views.
@@ -167,7 +167,7 @@ class InviteListActivity : BaseActivity<EmptyViewModel, ActivityInviteListBindin
                 }
             }
         }
-        h.showDialog(supportFragmentManager)
+        h.show2(supportFragmentManager)
     }
 
 

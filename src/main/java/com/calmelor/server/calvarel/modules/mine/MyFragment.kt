@@ -45,7 +45,7 @@ import app.policy.ui.EmptyViewModel
 import app.network.NetworkMonitor
 import app.network.StateListener
 import app.rn.request.ApiConfig
-import app.rn.request.post
+import app.rn.request.ApiRequestsKt.post
 import app.user.UserManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -54,6 +54,10 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 class MyFragment : BaseBindingFragment<EmptyViewModel, FragmentMineBinding>() , StateListener {
+
+    companion object {
+        const val DEFAULT_PAGE_START = 1
+    }
 
     private lateinit var mAdapter: GoodsAdapter
     private lateinit var mLayoutManager: GridLayoutManager
@@ -97,7 +101,7 @@ class MyFragment : BaseBindingFragment<EmptyViewModel, FragmentMineBinding>() , 
         // density 2.75: 8 × 2.75 + 0.5 = 22.5, which gives 22 px.
         binding.recyclerList.addItemDecoration(
             GridSpacingDecoration(2, (8 * Resources.getSystem().displayMetrics.density + 0.5f).toInt(), false))
-        binding.refreshLayout.enableLoadMore = true
+        binding.refreshLayout.setEnableLoadMore(true)
         binding.refreshLayout.setOnLoadMoreListener(MyFragmentRefreshListener(this))
         binding.imageSecond.setOnClickListener(SettingsClickListener(this))
         binding.imageThird.setOnClickListener(CashDetailsClickListener(this))
@@ -115,13 +119,18 @@ class MyFragment : BaseBindingFragment<EmptyViewModel, FragmentMineBinding>() , 
         binding.mineItemSecond.setOnClickListener(HelpClickListener(this))
         binding.mineItemFirst.setOnClickListener(AboutUsClickListener(this))
         binding.mineItemFirst.setOnLongClickListener(MyFragmentLongClickListener(this))
-        UserLiveData.INSTANCE.userInfoLd.observe(this, UserInfoObserver(this))
+        UserLiveData.userInfoLd.observe(this, UserInfoObserver(this))
 
 
         // Logged-out users get no initial load. onResume repeats this check.
         if (UserManager.INSTANCE.isLoggedIn()) {
             refresh(false)
         }
+    }
+
+    /** The signed-in user changed: reload the profile, and with reloadList the recommendations too. */
+    fun updateUserInfo(reloadList: Boolean) {
+        if (reloadList) refresh(true) else loadPage()
     }
 
     fun clearList() {
@@ -276,7 +285,7 @@ class MyFragment : BaseBindingFragment<EmptyViewModel, FragmentMineBinding>() , 
         }
 
         // Channels ending in '5' hide this block until the fixed cutoff time.
-        if (AppConfig.channel.endsWith('5')) {
+        if (AppConfig.sdkPrefix.endsWith('5')) {
             if (System.currentTimeMillis() < 1636555615000L) {
                 binding.contentLayout.visibility = View.GONE
             }
@@ -287,7 +296,7 @@ class MyFragment : BaseBindingFragment<EmptyViewModel, FragmentMineBinding>() , 
         super.onStart();
         // Registered in onStart and released in onStop, so each listener and receiver is
         // registered at most once while the fragment is started.
-        NetworkMonitor.INSTANCE.registerNetworkStateListener(this);
+        NetworkMonitor.instance.registerNetworkStateListener(this);
         val filter = IntentFilter()
         filter.addAction(Intent.ACTION_DATE_CHANGED)
         context?.registerReceiver(dateChangedReceiver,filter)
@@ -295,7 +304,7 @@ class MyFragment : BaseBindingFragment<EmptyViewModel, FragmentMineBinding>() , 
 
     override fun onStop() {
         super.onStop()
-        NetworkMonitor.INSTANCE.unRegisterNetworkStateListener(this);
+        NetworkMonitor.instance.unRegisterNetworkStateListener(this);
         context?.unregisterReceiver(dateChangedReceiver)
     }
 }

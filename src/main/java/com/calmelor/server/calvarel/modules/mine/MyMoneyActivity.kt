@@ -8,7 +8,7 @@ import app.debug.info.MyMoneyCashClickListener
 import app.main.core.common.util.hide
 import app.main.core.common.util.show
 import app.rn.request.ApiConfig
-import app.net.core.request.post
+import app.rn.request.ApiRequestsKt.post
 import com.calmelor.server.calvarel.R
 import com.calmelor.server.calvarel.databinding.ActivityMyMoneyBinding
 import com.google.gson.Gson
