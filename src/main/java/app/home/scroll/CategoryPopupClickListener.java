@@ -48,7 +48,7 @@ public class CategoryPopupClickListener implements View.OnClickListener {
         recyclerView.setAdapter(tabAdapter);
         // Each click builds a new popup and adapter; the item listener is tied to this popup so it
         // can close it.
-        tabAdapter.itemClickListener = new CategoryPopupItemListener(scrollView, popupWindow);
+        tabAdapter.listener = new CategoryPopupItemListener(scrollView, popupWindow);
 
         contentView.setFocusable(true);
         contentView.setFocusableInTouchMode(true);

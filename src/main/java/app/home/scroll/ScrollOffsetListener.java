@@ -28,8 +28,8 @@ public class ScrollOffsetListener implements AppBarLayout.OnOffsetChangedListene
         // Share of the collapsible range that has been scrolled
         float appbarOffset = scrollViewHeight / (totalHeight - statusBarHeight);
         // Example: offset -270, app bar 800, toolbar 200, status bar 60 gives 270 / 540 = 0.5.
-        NestScrollView.updateHeaderFraction(scrollView, appbarOffset);
-        NestScrollView.updateToolbarFraction(scrollView, appbarOffset);
+        NestScrollView.updateStatusBarColor(scrollView, appbarOffset);
+        NestScrollView.updateToolbarBackgroundColor(scrollView, appbarOffset);
         scrollView.verticalOffset = offset;
         // The view is enabled only while the app bar is fully expanded.
         if (offset >= 0) {

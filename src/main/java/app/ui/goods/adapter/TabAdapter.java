@@ -17,7 +17,7 @@ import com.calmelor.server.calvarel.activity.model.TabInfo;
 
 import java.util.List;
 
-import app.ui.goods.listener.ItemClickListener;
+import app.home.scroll.ItemClickListener;
 
 /**
  * Tab title adapter. The highlighted tab follows selectedIndex, which starts at initialIndex.

@@ -28,7 +28,10 @@ import java.util.List;
 import java.util.Objects;
 
 import app.analytics.EventTracker;
-import k.l.c;
+import app.home.scroll.CategoryPopupClickListener;
+import app.home.scroll.NestScrollPageListener;
+import app.home.scroll.NestScrollTabListener;
+import app.home.scroll.ScrollOffsetListener;
 
 /**
  * Swipe-refresh container around a collapsing app bar, a tab strip and a ViewPager2. Tabs and
@@ -224,13 +227,10 @@ public class NestScrollView extends MySwipeRefreshLayout {
         if (context instanceof MainActivity) {
             ((MainActivity) context).titleAlpha = alpha;
         }
-        c tintManager = new c((Activity) context);
         // Values above 1 are clamped to 1. No lower bound is applied.
         float clampedAlpha = alpha > 1f ? 1f : alpha;
         int scrollAlphaColor = scaleColorAlpha(ContextCompat.getColor(context, barColor), clampedAlpha);
-        tintManager.d.a = scrollAlphaColor;
-        tintManager.d.c = true;
-        tintManager.a();
+        ((Activity) context).getWindow().setStatusBarColor(scrollAlphaColor);
     }
 
     private void setToolbarBackgroundColor(float alpha) {
