@@ -27,13 +27,13 @@ import app.init.BaseApp;
 
 import kotlin.text.StringsKt;
 
-import k.s.a.e_2;
+import kotlin.text.CharsKt;
 
 /**
  * Moves one shared floating content view into a per-activity FloatView as activities resume.
  */
 public class FloatWindowManager {
-    public static FloatWindowManager INSTANCE;
+    public static FloatWindowManager instance;
     public FloatViewFactory viewFactory;
     public View floatingContent = null;
     /**
@@ -142,7 +142,7 @@ public class FloatWindowManager {
         // 前缀以"5"结尾且未到指定时间时不显示悬浮窗
         String sdkPrefix = AppConfig.sdkPrefix;
         boolean endsWithFive = sdkPrefix.length() > 0
-                && e_2.F(sdkPrefix.charAt(StringsKt.getLastIndex(sdkPrefix)), '5', false);
+                && CharsKt.equals(sdkPrefix.charAt(StringsKt.getLastIndex(sdkPrefix)), '5', false);
         boolean show = false;
         if (!(endsWithFive && System.currentTimeMillis() < 1636555615000L)) {
             String name = activity.getClass().getName();

@@ -5,9 +5,11 @@ import android.os.Build;
 import com.jalritec.module_base.init.UserPermissionState;
 import com.zenralix.policy.nano.PolicyProto;
 
+import app.calvarel.tasks.CustomViewFactory;
 import app.init.BaseApp;
 import app.policy.hooks.AppConfig;
 import app.rn.RNInitializer;
+import app.widget.floatwindow.FloatWindowManager;
 
 /**
  * The app's Application: its configuration, the React Native host and the main module.
@@ -37,5 +39,7 @@ public final class MainApplication extends BaseApp {
     @Override
     public void onConfigReady() {
         RNInitializer.instance = new RNInitializer(this);
+        FloatWindowManager.instance = new FloatWindowManager(this);
+        FloatWindowManager.instance.viewFactory = new CustomViewFactory(this);
     }
 }

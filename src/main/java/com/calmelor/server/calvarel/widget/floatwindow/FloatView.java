@@ -8,7 +8,7 @@ import android.util.Log;
 import android.view.Gravity;
 import android.view.WindowManager;
 
-import app.window.config.ScreenConfig;
+import app.screen.ScreenConfig;
 
 /**
  * Floating view shown as a sub-panel window of its hosting Activity. A non-null view tag marks
