@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calmelor.server.calvarel.R;
 
-import app.ui.goods.listener.ItemClickListener;
+import app.home.scroll.ItemClickListener;
 
 // BaseFooterAdapter：下拉加载更多时的"加载中"Footer adapter
 public abstract class BaseFooterAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {

@@ -2,7 +2,7 @@ package app.ui.goods.adapter;
 
 import android.view.View;
 
-import app.ui.goods.listener.ItemClickListener;
+import app.home.scroll.ItemClickListener;
 
 /**
  * Relays nested item clicks to owner.itemListener. The field is read at click time, so a listener

@@ -16,7 +16,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.goods.listener.ItemClickListener;
+import app.home.scroll.ItemClickListener;
 import app.util.StringUtils;
 
 /**

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calmelor.server.calvarel.R;
+import com.bumptech.glide.Glide;
 import com.calmelor.server.calvarel.activity.model.GoodsInfo;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -52,9 +53,9 @@ public class InfoListAdapter extends BaseFooterAdapter<GoodsInfo> {
         // base handles FooterHolder itself.
         InfoHolder infoHolder = (InfoHolder) holder;
         GoodsInfo item = infos.get(position);
-        k.f.a.b.f(holder.itemView.getContext())
-                .g(item.getGoodsImg())
-                .A(infoHolder.imageView);
+        Glide.with(holder.itemView.getContext())
+                .load(item.getGoodsImg())
+                .into(infoHolder.imageView);
 
         Typeface typeface = Typeface.createFromAsset(context.getAssets(), "fonts/Barlow-SemiBold.otf");
 

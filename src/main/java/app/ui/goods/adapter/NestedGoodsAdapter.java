@@ -18,7 +18,7 @@ import com.calmelor.server.calvarel.activity.widget.RecyclerViewAtViewPager2;
 
 import java.util.HashMap;
 
-import app.ui.goods.listener.ItemClickListener;
+import app.home.scroll.ItemClickListener;
 
 /**
  * Outer adapter where each page holds a two-column grid list. It keeps one BaseFooterAdapter per

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Paging hooks for the nested goods list, plus the factory for each tab's adapter.
  */
-public final class HomeDataCallback implements NestedGoodsAdapter.Callback {
+public final class HomeDataCallback implements NestedGoodsAdapter.Callback2 {
 
     private final HomeFragment fragment;
 

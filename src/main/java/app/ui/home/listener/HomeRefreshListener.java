@@ -5,14 +5,10 @@ import android.view.ViewGroup;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.calmelor.server.calvarel.activity.RedPackageManager$Companion$requestRedPackageData$1;
+import com.calmelor.server.calvarel.activity.RedPackageManager;
 import com.calmelor.server.calvarel.modules.fragment.HomeFragment;
 
-import k.s.a.e_2;
-
 import kotlin.jvm.internal.Intrinsics;
-
-import m.a.x0;
 
 /**
  * Pull-to-refresh handler. It resets to the first tab, then reloads the tab list and red-package
@@ -42,6 +38,6 @@ public final class HomeRefreshListener implements SwipeRefreshLayout.OnRefreshLi
         Context requireContext = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         Intrinsics.checkNotNullParameter(requireContext, "context");
-        e_2.e0(x0.a, null, null, new RedPackageManager$Companion$requestRedPackageData$1(requireContext, null), 3, null);
+        RedPackageManager.Companion.requestRedPackageData(requireContext);
     }
 }

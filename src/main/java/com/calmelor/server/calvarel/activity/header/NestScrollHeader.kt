@@ -17,8 +17,9 @@ import app.home.header.listeners.HeaderEvaluateClickListener
 import app.home.header.listeners.LotteryRulesClickListener
 import app.ui.scroll.AutoScrollRunnable
 import app.ui.scroll.TasksProgressClickListener
-import app.data.core.request.getNewUserRedPackages
-import app.data.core.request.getWinnerScrollBars
+import app.home.header.listeners.TasksProgressListener
+import app.rn.request.ApiRequestsKt.getNewUserRedPackages
+import app.rn.request.ApiRequestsKt.getWinnerScrollBars
 import app.rn.savedgoods.CommonPrefs
 
 import com.calmelor.server.calvarel.R
@@ -44,6 +45,15 @@ import org.json.JSONObject
 class NestScrollHeader @JvmOverloads constructor(private val mContext: Context,
                                                  attrs: AttributeSet?= null) :
     RelativeLayout(mContext, null){
+
+    companion object {
+        const val NO_FLAGS = 0
+
+        @JvmStatic
+        fun notifyListener(header: NestScrollHeader) {
+            header.mListener?.onScrollEnd()
+        }
+    }
 
     val TAG = NestScrollHeader::class.simpleName
     var mSignProgress:SignProgressWidget?=null
@@ -90,7 +100,7 @@ class NestScrollHeader @JvmOverloads constructor(private val mContext: Context,
         // Auto-scrolling starts only if the scroll view exposes a handler, and it begins 10 ms
         // after the views are added.
         mAutoScroll?.let {
-            val handler = it.mHandler
+            val handler = it.handler
             if(handler!=null){
                 val autoScrollRunnable = AutoScrollRunnable(it,it)
                 handler.postDelayed(autoScrollRunnable,10)
@@ -213,11 +223,11 @@ class NestScrollHeader @JvmOverloads constructor(private val mContext: Context,
                             // Only the first package with status 1 or 2 is stored; the break stops
                             // later matches from overwriting the prefs.
                             if(item.status == 1 || item.status == 2){
-                                val accessor = CommonPrefs.Accessor
-                                accessor.putInt("min_task_count", minTaskCount)
-                                accessor.putInt("complete_task_count", completeCount)
-                                accessor.putInt("lottery_day_number", item.dayNum)
-                                accessor.putString("VAL_LOTTERY_ING_COIN_COUNT", item.amount.toString())
+                                val accessor = CommonPrefs.accessor
+                                accessor.putInt2("min_task_count", minTaskCount)
+                                accessor.putInt2("complete_task_count", completeCount)
+                                accessor.putInt2("lottery_day_number", item.dayNum)
+                                accessor.putString2("VAL_LOTTERY_ING_COIN_COUNT", item.amount.toString())
                                 break
                             }
                         }
@@ -260,9 +270,7 @@ class NestScrollHeader @JvmOverloads constructor(private val mContext: Context,
                         }
 
                         // 点击红包时通知外部监听
-                        mTaskView?.setOnTaskRedPackageListener {
-                            mListener?.onScrollEnd()
-                        }
+                        mTaskView?.setOnTaskRedPackageListener(TasksProgressListener(this@NestScrollHeader))
                         // descText stays null when there is no description view, so no string is
                         // loaded or formatted.
                         var descText = mLotteryDesc?.let{

@@ -25,7 +25,7 @@ import app.home.header.listeners.NoLoginLotteryRulesClickListener
 import app.home.header.listeners.NoLoginRulesClickListener
 import app.home.header.listeners.NoLoginSecondRateClickListener
 import app.ui.scroll.AutoScrollRunnable
-import app.network.api.request.getWinnerScrollBars
+import app.rn.request.ApiRequestsKt.getWinnerScrollBars
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -50,7 +50,8 @@ class NestScrollHeaderNoLogin @JvmOverloads constructor(
     }
     val TAG = NestScrollHeaderNoLogin::class.simpleName
     var mAutoScroll: AutoHorizontalScrollView? = null
-    private var onNestScrollHeaderListener: PageCallback? = null
+    @JvmField
+    var onNestScrollHeaderListener: PageCallback? = null
     init {
         LayoutInflater.from(mContext).inflate(R.layout.view_header_no_login, this)
         findViewById<View>(R.id.iv_lottery_rules).setOnClickListener(NoLoginLotteryRulesClickListener(this))
@@ -89,7 +90,7 @@ class NestScrollHeaderNoLogin @JvmOverloads constructor(
         }
         // start scrolling the filled bar
         mAutoScroll?.let { scrollView ->
-            scrollView.scrollHandler?.postDelayed(
+            scrollView.handler?.postDelayed(
                 AutoScrollRunnable(
                     scrollView,
                     scrollView,

@@ -6,11 +6,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.bumptech.glide.Glide;
 import com.calmelor.server.calvarel.R;
 import com.google.android.material.imageview.ShapeableImageView;
-
-import k.f.a.b;
-import k.f.a.e_2;
 
 /**
  * Has no (Context, AttributeSet) constructor, so it can only be created from code, not inflated
@@ -23,10 +21,7 @@ public class NestLotteryView extends ConstraintLayout {
     }
 
     public void bindData(String itemThumbPath, String title) {
-        e_2 request = b.f(getContext()).e();
-        request.F = itemThumbPath;
-        request.I = true;
-        request.A((ShapeableImageView) findViewById(R.id.slc_lottery_iv));
+        Glide.with(getContext()).load(itemThumbPath).into((ShapeableImageView) findViewById(R.id.slc_lottery_iv));
         ((TextView) findViewById(R.id.tv_lottery_desc)).setText(title);
     }
 }

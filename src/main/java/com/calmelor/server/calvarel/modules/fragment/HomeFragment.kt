@@ -1,6 +1,7 @@
 package com.calmelor.server.calvarel.modules.fragment
 
 import android.util.Log
+import com.calmelor.server.calvarel.MainActivity
 import com.calmelor.server.calvarel.R
 import com.calmelor.server.calvarel.activity.RedPackageManager
 import com.calmelor.server.calvarel.activity.header.NestScrollHeader
@@ -21,7 +22,7 @@ import app.ui.home.listener.TabChangeListener
 import app.user.UserManager
 import app.rn.savedgoods.CommonPrefs
 import app.rn.savedgoods.SaveGoodsInfo
-import app.rn.request.getLotteryGoods
+import app.rn.request.ApiRequestsKt.getLotteryGoods
 import app.policy.ui.BaseBindingFragment
 import app.policy.ui.EmptyViewModel
 import app.policy.hooks.AppConfig
@@ -37,23 +38,35 @@ import java.util.Calendar
  */
 class HomeFragment : BaseBindingFragment<EmptyViewModel, FragmentHomeBinding>() {
 
-    private val tag = HomeFragment::class.simpleName
+    @JvmField
+    val tag = HomeFragment::class.simpleName
 
-    private var scrollView: NestScrollView? = null
-    private var refreshPending: Boolean = false
-    private var headerListener: PageCallback? = null
+    @JvmField
+    var scrollView: NestScrollView? = null
+    @JvmField
+    var refreshPending: Boolean = false
+    private var headerListener: PageCallback? = object : PageCallback {
+        override fun onScrollEnd() {}
+        override fun onTabSelected(index: Int) {
+            (activity as? MainActivity)?.switchTab(index)
+        }
+    }
 
     //一级页面
-    private var tabInfos: List<TabInfo>? = null
+    @JvmField
+    var tabInfos: List<TabInfo>? = null
 
     //商品列表适配器
-    private var tabPagerAdapter: NestedGoodsAdapter? = null
+    @JvmField
+    var tabPagerAdapter: NestedGoodsAdapter? = null
 
     //加载更多 分页数据
-    private var loading = false
+    @JvmField
+    var loading = false
 
     //当前点击的分类位置
-    private var currentCategoryIndex = -1
+    @JvmField
+    var currentCategoryIndex = -1
 
     //默认分类位置
     private val ZERO_INDEX = 0
@@ -84,12 +97,12 @@ class HomeFragment : BaseBindingFragment<EmptyViewModel, FragmentHomeBinding>() 
 
 
     fun refreshView() {
-        Log.i(tag, "refreshView:${UserManager.isLoggedIn()}" + "context:${context}")
+        Log.i(tag, "refreshView:${UserManager.INSTANCE.isLoggedIn()}" + "context:${context}")
         // Returning when detached keeps the requireContext calls below from throwing.
         if (context == null) return
         // Not logged in, or an sdkPrefix ending in '5' before the fixed epoch-millisecond cutoff,
         // always gets the no-login header.
-        if (!UserManager.isLoggedIn() ||
+        if (!UserManager.INSTANCE.isLoggedIn() ||
             (AppConfig.sdkPrefix.endsWith('5') && (System.currentTimeMillis() < 1636555615000))
         ) {
             val header = NestScrollHeaderNoLogin(requireContext()).apply {
@@ -115,7 +128,7 @@ class HomeFragment : BaseBindingFragment<EmptyViewModel, FragmentHomeBinding>() 
             }
         }
 
-        val getGoodsInfo = CommonPrefs.getString("goods_info_refresh", "")
+        val getGoodsInfo = CommonPrefs.accessor.getString("goods_info_refresh", "")
         var saveGoodsInfo: SaveGoodsInfo? = null
         if (getGoodsInfo.isNotEmpty()) {
             // Malformed saved JSON yields null and the status merge is skipped.
@@ -134,7 +147,7 @@ class HomeFragment : BaseBindingFragment<EmptyViewModel, FragmentHomeBinding>() 
                 val newList = mutableListOf<GoodsInfo>()
                 // Copy drawStatus from the saved map onto matching goodsId entries. The list is
                 // redrawn only when at least one item matched.
-                data.forEach { goodsInfo ->
+                infos.forEach { goodsInfo ->
                     if (map.containsKey(goodsInfo.goodsId)) {
                         map[goodsInfo.goodsId]?.let {
                             goodsInfo.drawStatus = it
@@ -149,7 +162,7 @@ class HomeFragment : BaseBindingFragment<EmptyViewModel, FragmentHomeBinding>() 
                 }
                 // The saved statuses are cleared after being applied, so they apply once. If no
                 // adapter exists for the current tab, they are kept for the next call.
-                CommonPrefs.putString2("goods_info_refresh", "")
+                CommonPrefs.accessor.putString2("goods_info_refresh", "")
             }
         }
         //首页Tab 每天定时刷新
@@ -157,12 +170,12 @@ class HomeFragment : BaseBindingFragment<EmptyViewModel, FragmentHomeBinding>() 
         // A stored 0 means "never recorded", since DAY_OF_YEAR is always 1..366. The first run
         // only records the day. Later runs reload tabs when the day differs, e.g. stored 40 and
         // today 41, or stored 365 and today 1.
-        var firstDayOfYear = CommonPrefs.getInt("first_refresh_tab", 0)
+        var firstDayOfYear = CommonPrefs.accessor.getInt("first_refresh_tab", 0)
         if (firstDayOfYear == 0) {
-            CommonPrefs.putInt2("first_refresh_tab", dayOfYear)
+            CommonPrefs.accessor.putInt2("first_refresh_tab", dayOfYear)
         } else {
             if (dayOfYear != firstDayOfYear) {
-                CommonPrefs.putInt2("first_refresh_tab", dayOfYear)
+                CommonPrefs.accessor.putInt2("first_refresh_tab", dayOfYear)
                 currentCategoryIndex = 0
                 refreshPending = true
                 requestTabList()
@@ -225,9 +238,9 @@ class HomeFragment : BaseBindingFragment<EmptyViewModel, FragmentHomeBinding>() 
                                     if (infoListAdapter != null) {
                                         // Append to the existing list, or adopt the page as the
                                         // list when none exists yet.
-                                        infoListAdapter.data?.let {
+                                        infoListAdapter.infos?.let {
                                             it.addAll(goodsList)
-                                        } ?: run { infoListAdapter.data = goodsList }
+                                        } ?: run { infoListAdapter.infos = goodsList }
                                     }
                                     if (hasNextPageByPosition.containsKey(currentLotteryId)) {
                                         if (!hasNextPageByPosition[currentLotteryId]!!) {
@@ -291,11 +304,11 @@ class HomeFragment : BaseBindingFragment<EmptyViewModel, FragmentHomeBinding>() 
                         tabInfos = response.tabInfos
                         // default_category_id is written only when at least one tab exists.
                         if (tabInfos!!.isNotEmpty()) {
-                            CommonPrefs.putInt2("default_category_id", tabInfos!![ZERO_INDEX].categoryId)
+                            CommonPrefs.accessor.putInt2("default_category_id", tabInfos!![ZERO_INDEX].categoryId)
                         }
                         tabPagerAdapter = NestedGoodsAdapter(requireContext(), tabInfos!!.size).also {
-                            it.setDataCallback(HomeDataCallback(this@HomeFragment))
-                            it.setGoodsItemListener(GoodsItemClickListener(this@HomeFragment))
+                            it.callback = HomeDataCallback(this@HomeFragment)
+                            it.itemListener = GoodsItemClickListener(this@HomeFragment)
 
                         }
                         scrollView?.setupTabs(tabPagerAdapter!!, tabInfos!!, ZERO_INDEX)
