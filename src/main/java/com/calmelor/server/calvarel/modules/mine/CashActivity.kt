@@ -495,7 +495,7 @@ class CashActivity : BaseActivity<EmptyViewModel, ActivityCashBinding>() {
             Toast.LENGTH_SHORT
         ).show()
 
-        FloatWindowManager.instance.setFloatVisible(false)
+        FloatWindowManager.setFloatVisible(false)
         UserManager.logout()
         val targetActivity: Class<*> = MainActivity::class.java
         val intent = Intent(this@CashActivity, targetActivity)
