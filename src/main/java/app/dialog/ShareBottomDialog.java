@@ -18,6 +18,7 @@ import com.calmelor.server.calvarel.R;
 import com.calmelor.server.calvarel.databinding.DialogBtmShareBinding;
 import com.calmelor.server.calvarel.modules.login.UserInfo;
 import com.zenralix.matrix.SystemInfo;
+import com.bumptech.glide.Glide;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
@@ -78,7 +79,7 @@ public final class ShareBottomDialog extends BaseDialogFragment<DialogBtmShareBi
     }
 
     @Override // app.dialog.BaseDialogFragment
-    public int getLayoutId() {
+    public int getLayoutId2() {
 
         return R.layout.dialog_btm_share;
     }
@@ -114,20 +115,20 @@ public final class ShareBottomDialog extends BaseDialogFragment<DialogBtmShareBi
         ScreenConfig.applyClickEffect(momentIcon, 0.0f, 0L, 3);
         WeChatShareHelper weChatShareHelper = WeChatShareHelper.INSTANCE;
         // callback is a static field on WeChatShareHelper, so each initViews replaces the previous
-        // dialog's callback. Both outcomes toast and dismiss, and requireContext throws if the
-        // fragment is detached when the result arrives.
+        // dialog's callback. Both outcomes toast and dismiss; the toast uses the app context, as
+        // WeChat's answer arrives after shareScreenshot has dismissed the sheet.
         WeChatShareHelper.callback = new WeChatShareHelper.ShareCallback() {
 
             @Override // app.util2.WeChatShareHelper.ShareCallback
             public void onResult(boolean success) {
                 if (success) {
-                    Context requireContext = ShareBottomDialog.this.requireContext();
+                    Context requireContext = BaseApp.Companion.getContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                     Intrinsics.checkNotNullParameter(requireContext, "context");
                     Intrinsics.checkNotNullParameter("分享成功", "text");
                     Toast.makeText(requireContext, "分享成功", 0).show();
                 } else {
-                    Context requireContext2 = ShareBottomDialog.this.requireContext();
+                    Context requireContext2 = BaseApp.Companion.getContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                     Intrinsics.checkNotNullParameter(requireContext2, "context");
                     Intrinsics.checkNotNullParameter("分享失败", "text");
@@ -167,10 +168,7 @@ public final class ShareBottomDialog extends BaseDialogFragment<DialogBtmShareBi
                     Intrinsics.checkNotNullExpressionValue(goodsImage, "binding.shareGood");
                     Intrinsics.checkNotNullParameter(shareGoodsImgUrl, "url");
                     Intrinsics.checkNotNullParameter(goodsImage, "view");
-                    k.f.a.e_2 request = k.f.a.b.g(goodsImage).e();
-                    request.F = shareGoodsImgUrl;
-                    request.I = true;
-                    ((k.f.a.e_2) request.c()).A(goodsImage);
+                    Glide.with(goodsImage).load(shareGoodsImgUrl).into(goodsImage);
                 }
             }
         } else {
@@ -180,10 +178,7 @@ public final class ShareBottomDialog extends BaseDialogFragment<DialogBtmShareBi
             Intrinsics.checkNotNullExpressionValue(goodsImage, "binding.shareGood");
             Intrinsics.checkNotNullParameter(url, "url");
             Intrinsics.checkNotNullParameter(goodsImage, "view");
-            k.f.a.e_2 request = k.f.a.b.g(goodsImage).e();
-            request.F = url;
-            request.I = true;
-            ((k.f.a.e_2) request.c()).A(goodsImage);
+            Glide.with(goodsImage).load(url).into(goodsImage);
         }
         // pendingValue, when non-empty, is read as a local file path and wins over the user's
         // shareImgUrl. With no current user and no path, nothing loads.
@@ -197,10 +192,7 @@ public final class ShareBottomDialog extends BaseDialogFragment<DialogBtmShareBi
                 Intrinsics.checkNotNullExpressionValue(shareImage, "binding.shareImg");
                 Intrinsics.checkNotNullParameter(imageUrl, "url");
                 Intrinsics.checkNotNullParameter(shareImage, "view");
-                k.f.a.e_2 request = k.f.a.b.g(shareImage).e();
-                request.F = imageUrl;
-                request.I = true;
-                ((k.f.a.e_2) request.c()).A(shareImage);
+                Glide.with(shareImage).load(imageUrl).into(shareImage);
             }
         } else {
             Uri fromFile = Uri.fromFile(new File(UserManager.pendingValue));
@@ -209,10 +201,7 @@ public final class ShareBottomDialog extends BaseDialogFragment<DialogBtmShareBi
             Intrinsics.checkNotNullExpressionValue(shareImage, "binding.shareImg");
             Intrinsics.checkNotNullParameter(fromFile, "uri");
             Intrinsics.checkNotNullParameter(shareImage, "view");
-            k.f.a.e_2 request = k.f.a.b.g(shareImage).e();
-            request.F = fromFile;
-            request.I = true;
-            ((k.f.a.e_2) request.c()).A(shareImage);
+            Glide.with(shareImage).load(fromFile).into(shareImage);
         }
     }
 

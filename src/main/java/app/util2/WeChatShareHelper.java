@@ -7,6 +7,7 @@ import android.text.TextUtils;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.calmelor.server.calvarel.BuildConfig;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
@@ -26,9 +27,9 @@ public final class WeChatShareHelper {
 
     static {
         // Created once, when the class first loads. registerApp below must get the same app id.
-        api = WXAPIFactory.createWXAPI(BaseApp.Companion.getContext(), "WECHAT_APP_ID_PLACEHOLDER"/*微信的appID*/, true);
+        api = WXAPIFactory.createWXAPI(BaseApp.Companion.getContext(), BuildConfig.WX_APP_ID/*微信的appID*/, true);
         if (api != null) {
-            api.registerApp("WECHAT_APP_ID_PLACEHOLDER");
+            api.registerApp(BuildConfig.WX_APP_ID);
         }
     }
 

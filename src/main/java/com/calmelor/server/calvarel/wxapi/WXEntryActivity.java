@@ -7,6 +7,7 @@ import android.util.Log;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.calmelor.server.calvarel.BuildConfig;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -25,7 +26,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", false);
+        api = WXAPIFactory.createWXAPI(this, BuildConfig.WX_APP_ID, false);
         api.handleIntent(getIntent(), this);
     }
 
@@ -56,11 +57,12 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
         Log.d("tester ", " code: " + errorCode + " , state: " + state);
 
-        // Any other state, including the empty default, leaves the action empty.
+        // Any other state, including the empty default, leaves the action empty. A share request
+        // carries no state (SendMessageToWX has none), so its answer is known by its type.
         String action = "";
         if (state.equals( "wx_login_state")) {
             action = "wechat_bind_action";
-        } else if (state.equals("wx_share_state")) {
+        } else if (state.equals("wx_share_state") || resp instanceof SendMessageToWX.Resp) {
             action = "wechat_share_action";
         }
         int status = resp.errCode;
