@@ -10,15 +10,10 @@ import android.widget.Toast;
 import com.calmelor.server.calvarel.R;
 import com.calmelor.server.calvarel.dialog.LoadingDialog;
 import com.calmelor.server.calvarel.modules.login.LoginActivity;
-import com.calmelor.server.calvarel.modules.login.LoginActivity$requestLogin$1;
 
 import java.util.Objects;
 
-import k.s.a.e_2;
-
 import kotlin.jvm.internal.Intrinsics;
-
-import m.a.l0;
 
 /**
  * Receives the WeChat bind broadcast and starts the login request when the status is success.
@@ -62,8 +57,7 @@ public final class WeChatAuthReceiver extends BroadcastReceiver {
                 // with the code and the reuse flag.
                 LoadingDialog dialog = LoadingDialog.Companion.create(loginActivity);
                 dialog.show();
-                e_2.e0(e_2.b(l0.b), null, null,
-                        new LoginActivity$requestLogin$1(str, reuseConfirmed, loginActivity, dialog, null), 3, null);
+                loginActivity.requestLogin(str, reuseConfirmed, dialog);
             }
         }
     }

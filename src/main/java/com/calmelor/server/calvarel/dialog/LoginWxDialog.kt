@@ -8,12 +8,14 @@ import com.calmelor.server.calvarel.R
 import com.calmelor.server.calvarel.databinding.DialogLoginWxBinding
 
 class LoginWxDialog : BaseDialogFragment<DialogLoginWxBinding>() {
+    @JvmField
     var onLogin: () -> Any = {}
+    @JvmField
     var onDismiss: () -> Any = {}
 
-    override val layoutId2: Int
-        get() = R.layout.dialog_login_wx
+    override fun getLayoutId2(): Int = R.layout.dialog_login_wx
 
+    @JvmField
     var location: String = ""
 
     override fun initViews(view: View) {
@@ -25,8 +27,7 @@ class LoginWxDialog : BaseDialogFragment<DialogLoginWxBinding>() {
         binding.loginButton.setOnClickListener(WechatBindClickListener(this))
     }
 
-    override val dialogTag: String
-        get() = "LoginWxDialog"
+    override fun getDialogTag(): String = "LoginWxDialog"
 
     companion object {
         const val DEFAULT_VALUE = 0

@@ -39,7 +39,7 @@ import app.user.UserManager
 import app.policy.ui.EmptyViewModel
 import app.rn.savedgoods.CommonPrefs
 import app.rn.request.ApiConfig
-import app.rn.base.request.post
+import app.rn.request.ApiRequestsKt.post
 import app.analytics.EventTracker
 
 import kotlinx.coroutines.Dispatchers
@@ -51,10 +51,13 @@ import org.json.JSONObject
 
 class LoginActivity : BaseActivity<EmptyViewModel, ActivityLoginBinding>() {
     companion object {
+        const val defaultRequestCode = 0
+
         fun start(context: Context) {
             context.startActivity(Intent(context, LoginActivity::class.java))
         }
 
+        @JvmStatic
         fun startForResult(context: Activity, requestCode: Int, location: String) {
             context.startActivityForResult(
                 Intent(context, LoginActivity::class.java).apply {
@@ -69,6 +72,7 @@ class LoginActivity : BaseActivity<EmptyViewModel, ActivityLoginBinding>() {
      * Set only when the user confirms ReuseAccountDialog, just before a fresh WeChat auth request
      * is sent.
      */
+    @JvmField
     var reuseConfirmed = false
 
     override fun getLayoutResId(): Int {
@@ -153,11 +157,11 @@ class LoginActivity : BaseActivity<EmptyViewModel, ActivityLoginBinding>() {
                 try {
                     val data = it.getJSONObject("response")
                     data?.let { response ->
-                        CommonPrefs.putString("user_token", response.get("token").toString())
+                        CommonPrefs.accessor.putString2("user_token", response.get("token").toString())
                         // The tracker login and profile refresh happen only when the response
                         // carries a uid.
                         if (response.has("uid")) {
-                            CommonPrefs.putInt("user_token_account_id", response.getInt("uid"))
+                            CommonPrefs.accessor.putInt2("user_token_account_id", response.getInt("uid"))
                             val uid = response.getInt("uid").toString()
                             // 绑定埋点用户
                             synchronized(EventTracker::class.java) {
@@ -193,9 +197,9 @@ class LoginActivity : BaseActivity<EmptyViewModel, ActivityLoginBinding>() {
                 if (ld.code == 0) {
                     val userInfo = ld.response
                     UserManager.saveUserInfo(userInfo)
-                    UserLiveData.getUserInfoLd().postValue(userInfo)
-                    RNCommonUtils.emit("login_success", Arguments.createMap())
-                    CommonPrefs.putString("inviteCode", userInfo.inviteCode)
+                    UserLiveData.userInfoLd.postValue(userInfo)
+                    RNCommonUtils.sendEvent("login_success", Arguments.createMap())
+                    CommonPrefs.accessor.putString2("inviteCode", userInfo.inviteCode)
                     finish()
                 } else if (ld.code == 10012) {
                     // Confirming starts a new WeChat auth instead of resending this code.
