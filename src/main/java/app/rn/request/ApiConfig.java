@@ -12,9 +12,10 @@ public final class ApiConfig {
 
     static {
 
-        BASE_URL = Intrinsics.areEqual(AppConfig.sdkPrefix, "") || StringsKt.startsWith(AppConfig.sdkPrefix, "test", true)
+        // -Dcalvarel.server=http://127.0.0.1:<port> points the app at the server replacement (tests, start run)
+        BASE_URL = System.getProperty("calvarel.server", Intrinsics.areEqual(AppConfig.sdkPrefix, "") || StringsKt.startsWith(AppConfig.sdkPrefix, "test", true)
                 ? "https://api-test.example"
-                : "https://api.example";
+                : "https://api.example");
 
     }
 }

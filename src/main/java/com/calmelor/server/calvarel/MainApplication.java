@@ -3,11 +3,15 @@ package com.calmelor.server.calvarel;
 import android.os.Build;
 
 import com.jalritec.module_base.init.UserPermissionState;
+import com.jalritec.module_base.process.HotStartAdManager;
 import com.zenralix.policy.nano.PolicyProto;
 
+import app.calvarel.tasks.SplashVisibilityChecker;
+import app.calvarel.tasks.CustomViewFactory;
 import app.init.BaseApp;
 import app.policy.hooks.AppConfig;
 import app.rn.RNInitializer;
+import app.widget.floatwindow.FloatWindowManager;
 
 /**
  * The app's Application: its configuration, the React Native host and the main module.
@@ -31,11 +35,15 @@ public final class MainApplication extends BaseApp {
                 BuildConfig.VERSION_NAME, BuildConfig.VERSION_CODE, UserPermissionState.INIT, new PolicyProto.PolicyResponse(),
                 getSharedPreferences("splash", MODE_PRIVATE).getBoolean("has_shown_policy", false), true, true, true);
         config.packageName = getPackageName();
+        config.isDebug = BuildConfig.DEBUG;
         return config;
     }
 
     @Override
     public void onConfigReady() {
         RNInitializer.instance = new RNInitializer(this);
+        HotStartAdManager.getInstance().callback = new SplashVisibilityChecker();
+        FloatWindowManager.instance = new FloatWindowManager(this);
+        FloatWindowManager.instance.viewFactory = new CustomViewFactory(this);
     }
 }
