@@ -19,6 +19,6 @@ public final class DismissLoadingRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        ((LoadingDialog) activity.loadingDialog$delegate.getValue()).dismiss();
+        activity.getLoadingDialog().dismiss();
     }
 }

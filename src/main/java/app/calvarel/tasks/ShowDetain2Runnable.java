@@ -26,14 +26,14 @@ public final class ShowDetain2Runnable implements Runnable {
     @Override
     public final void run() {
         LuckDrawDetainBasicDialog dialog = new LuckDrawDetainBasicDialog(activity);
-        DialogLuckDrawDetain2Binding binding = dialog.binding;
+        DialogLuckDrawDetain2Binding binding = dialog.contentBinding;
         // Listeners are set before showing so the first tap is handled.
         binding.btnLottery.setOnClickListener(new LuckDrawDetainLotteryListener(callBack, dialog));
         // The back listener gets no callback, so backing out reports nothing to callBack from
         // here.
-        dialog.binding.btnBack.setOnClickListener(new LuckDrawDetainBackListener(dialog));
+        dialog.contentBinding.btnBack.setOnClickListener(new LuckDrawDetainBackListener(dialog));
         // Step goes to the step view unchecked.
-        dialog.binding.stepView.setStep(step);
-        dialog.showDialog();
+        dialog.contentBinding.stepView.setStep(step);
+        dialog.showFullScreen();
     }
 }

@@ -25,13 +25,13 @@ public final class ShowDetainDialogRunnable implements Runnable {
     @Override
     public final void run() {
         LuckDrawDetainExDialog dialog = new LuckDrawDetainExDialog(activity);
-        DialogLuckDrawDetain2ExBinding binding = dialog.binding;
+        DialogLuckDrawDetain2ExBinding binding = dialog.contentBinding;
         // Count is shown as decimal text, so 3 becomes "3" and a negative keeps its sign.
         binding.tvCount.setText(String.valueOf(count));
         // Both listeners get the same callback and dialog. They are attached before showDialog, so
         // no click arrives without a handler.
-        dialog.binding.btnConfirm.setOnClickListener(new LuckDrawDetainExConfirmListener(callback, dialog));
-        dialog.binding.btnClose.setOnClickListener(new LuckDrawDetainExCloseListener(callback, dialog));
-        dialog.showDialog();
+        dialog.contentBinding.btnConfirm.setOnClickListener(new LuckDrawDetainExConfirmListener(callback, dialog));
+        dialog.contentBinding.btnClose.setOnClickListener(new LuckDrawDetainExCloseListener(callback, dialog));
+        dialog.showFullScreen();
     }
 }

@@ -15,6 +15,6 @@ public final class ShowLoadingRunnable implements Runnable {
     
     @Override
     public final void run() {
-        ((LoadingDialog) activity.loadingDialog$delegate.getValue()).show();
+        activity.getLoadingDialog().show();
     }
 }

@@ -30,13 +30,13 @@ public final class ShowLuckDrawDetainRunnable implements Runnable {
     public final void run() {
         // A fresh dialog on every run; two runs stack two dialogs.
         LuckDrawDetainDialog dialog = new LuckDrawDetainDialog(activity);
-        DialogLuckDrawDetainBinding binding = dialog.binding;
+        DialogLuckDrawDetainBinding binding = dialog.binding2;
         // Glide loads the image asynchronously, so the dialog may show before the image arrives
         // and fill it in later.
         Glide.with(dialog.context).load(goodsImgUrl).into(binding.ivGoods);
-        dialog.binding.tvGoodsName.setText(goodsName);
+        dialog.binding2.tvGoodsName.setText(goodsName);
         // Listener is set before showing so the first tap is handled.
-        dialog.binding.btnContinue.setOnClickListener(new LuckDrawDetainContinueListener(dialog, callBack));
-        dialog.showDialog();
+        dialog.binding2.btnContinue.setOnClickListener(new LuckDrawDetainContinueListener(dialog, callBack));
+        dialog.showFullScreen();
     }
 }

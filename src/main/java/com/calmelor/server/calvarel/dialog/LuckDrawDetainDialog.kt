@@ -14,12 +14,13 @@ import common.ui.ScreenConfig
 class LuckDrawDetainDialog(mContext: Context) : BaseDialog(mContext) {
     lateinit var binding2: DialogLuckDrawDetainBinding
 
+    @JvmField
     var isDetained = false
 
     init {
         // Clears the base container's background, so only the inflated layout's own background
         // shows.
-        baseBinding.dialogContent.background = null
+        binding.dialogContent.background = null
     }
 
     var onDismiss: () -> Any = {}

@@ -61,7 +61,7 @@ public final class PermissionDialog extends AlertDialog {
             TextView titleText = currentBinding.titleText;
             if (titleText != null) {
                 // onClose runs before dismiss, so the listener still sees the dialog showing.
-                titleText.setOnClickListener((OnClickListener)(new OnClickListener() {
+                titleText.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
                     public final void onClick(View it) {
                         PermissionListener listener = PermissionDialog.this.getMListener();
                         if (listener != null) {
@@ -79,7 +79,7 @@ public final class PermissionDialog extends AlertDialog {
             if (confirmButton != null) {
                 // Same order as the title: onConfirm, then dismiss. Neither handler fires both
                 // callbacks.
-                confirmButton.setOnClickListener((OnClickListener)(new OnClickListener() {
+                confirmButton.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
                     public final void onClick(View it) {
                         PermissionListener listener = PermissionDialog.this.getMListener();
                         if (listener != null) {
