@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.calmelor.server.calvarel.databinding.ActivityLuckyMainBinding;
+import com.calmelor.server.calvarel.dialog.DailyFreeDialog;
 import com.calmelor.server.calvarel.dialog.LoadingDialog;
 import com.calmelor.server.calvarel.modules.fragment.HomeFragment;
 import com.calmelor.server.calvarel.modules.mine.MyFragment;
@@ -87,6 +88,14 @@ public final class MainActivity extends BaseActivity<EmptyViewModel, ActivityLuc
         });
         getBinding().bottomNavigation.setOnNavigationItemSelectedListener(new BottomNavListener(this));
         switchTab(getIntent().getIntExtra(EXTRA_TAB_INDEX, 0));
+        showDaily(getIntent());
+    }
+
+    /** isShowDaily=1 (JustLotteryDialog's confirm) opens the daily free-prize dialog. */
+    private void showDaily(Intent intent) {
+        if (intent.getIntExtra("isShowDaily", 0) == 1) {
+            new DailyFreeDialog(this, "", false).show();
+        }
     }
 
     @Override
@@ -96,6 +105,7 @@ public final class MainActivity extends BaseActivity<EmptyViewModel, ActivityLuc
         if (intent.hasExtra(EXTRA_TAB_INDEX)) {
             switchTab(intent.getIntExtra(EXTRA_TAB_INDEX, 0));
         }
+        showDaily(intent);
     }
 
     public boolean onNavigationItemSelected(MenuItem item) {

@@ -67,6 +67,7 @@ class RNMainActivity : RNActivity(), ProgressListener, PairListener, ActionListe
         }
     }
 
+    @JvmField
     var lotteryDialog: LotteryDialog2? = null
 
     /**
@@ -117,18 +118,24 @@ class RNMainActivity : RNActivity(), ProgressListener, PairListener, ActionListe
         RedPackageManager.requestRedPackageData(this)
     }
 
-    override val mainComponentName: String
-        /**
-         * Returns the name of the main component registered from JavaScript.
-         * This is used to schedule rendering of the component.
-         */
-        get() = "dalnetro"
+    /**
+     * A new lottery code counts toward the red-packet tasks, so their data is requested again.
+     */
+    fun onGetCodeDialogShown() {
+        requestRedPackage()
+    }
+
+    /**
+     * Returns the name of the main component registered from JavaScript.
+     * This is used to schedule rendering of the component.
+     */
+    override fun getMainComponentName(): String = "dalnetro"
 
     /**
      * This returns true only while a user is logged in.
      */
     override fun isReady(): Boolean {
-        return UserManager.isLoggedIn()
+        return UserManager.INSTANCE.isLoggedIn()
     }
 
     /**

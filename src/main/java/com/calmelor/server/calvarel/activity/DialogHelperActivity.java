@@ -144,7 +144,7 @@ public final class DialogHelperActivity extends AppCompatActivity {
                     taskPrice = taskFinishExtras.getString("price");
                 }
                 String taskPriceText = taskPrice == null ? "" : taskPrice;
-                TaskFinishDialog taskFinishDialog = new TaskFinishDialog(this, taskPriceText, false, 4, null);
+                TaskFinishDialog taskFinishDialog = new TaskFinishDialog(this, taskPriceText, true);
                 taskFinishDialog.setOnTaskListener(new TaskFinishDialogListener(this));
                 alertDialog = taskFinishDialog;
                 break;

@@ -4,9 +4,7 @@ import android.content.Context
 import android.util.Log
 import android.view.View
 import android.widget.Toast
-import app.anim.startAnimation
-import app.image.ImageLoader
-import app.rn.request.getLotteryGoods
+import app.rn.request.ApiRequestsKt
 import app.rn.savedgoods.CommonPrefs
 import app.analytics.EventTracker
 import com.calmelor.server.calvarel.R
@@ -14,6 +12,8 @@ import com.calmelor.server.calvarel.RNMainActivity
 import com.calmelor.server.calvarel.activity.model.GoodsInfo
 import com.calmelor.server.calvarel.activity.model.ProductItemModel
 import com.calmelor.server.calvarel.databinding.DialogDailyFreeBinding
+import com.bumptech.glide.Glide
+import common.ui.ScreenConfig
 import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -52,7 +52,7 @@ class DailyFreeDialog(c: Context, termNum: String, private var mHideTime: Boolea
         val goodInfo= getGoodInfo()
         val hint = if (mHideTime) View.GONE else View.VISIBLE
         if (goodInfo != null) {
-                ImageLoader.with(mContext).load(goodInfo.goodsImg).into(binding.avatarImage)
+                Glide.with(mContext).load(goodInfo.goodsImg).into(binding.avatarImage)
                 binding.subtitleText.text = goodInfo.goodsName
                 binding.amountText.text = goodInfo.price.toString()
                 binding.titleText.text = goodInfo.drawCntDesc
@@ -67,7 +67,7 @@ class DailyFreeDialog(c: Context, termNum: String, private var mHideTime: Boolea
                     dismiss()
                 }
 
-                val sp = CommonPrefs
+                val sp = CommonPrefs.accessor
                 // A stored time of 0 means unchecked; any other value keeps the box checked and is
                 // reset to now on each show. On the first call no listener is attached yet, so
                 // restoring the check sends no tracking event.
@@ -112,13 +112,13 @@ class DailyFreeDialog(c: Context, termNum: String, private var mHideTime: Boolea
         kotlinx.coroutines.GlobalScope.launch {
             try {
                 // Uses category 0 when none is stored, and only the first page is fetched.
-                val id = CommonPrefs.getInt("default_category_id",0)
+                val id = CommonPrefs.accessor.getInt("default_category_id",0)
 
                 val pObj = JSONObject()
                 pObj.put("categoryId",id)
                 pObj.put("page",1)
                 Log.i("DailyFreeDialog", "requestNetData : $id")
-                val resp = getLotteryGoods(mContext,pObj)
+                val resp = ApiRequestsKt.getLotteryGoods(mContext,pObj)
                 if(resp!=null) {
                     val result  = Gson().fromJson(resp.toString(),ProductItemModel::class.java)
                     kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
@@ -141,7 +141,7 @@ class DailyFreeDialog(c: Context, termNum: String, private var mHideTime: Boolea
         // The request runs asynchronously, so the refreshView below normally finds no goods and
         // sets the loading handlers; the response calls refreshView again.
         requestNetData()
-        startAnimation(binding.dfPrize)
+        ScreenConfig.startScaleAnimation(binding.dfPrize)
 
         binding.iconImage.setOnClickListener {
             mListener?.onClose()

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import app.analytics.EventTracker
 import app.rn.request.ApiConfig
-import app.rn.request.post
+import app.rn.request.ApiRequestsKt
 import app.rn.savedgoods.CommonPrefs
 import com.facebook.react.bridge.Arguments
 import com.calmelor.server.calvarel.MainActivity
@@ -59,10 +59,10 @@ class TaskFinishDialog(context: Context, price: String, private val needNetData:
         GlobalScope.launch {
             try {
                 // Falls back to day 0 when no lottery day is stored.
-                val dayNum = CommonPrefs.getInt("lottery_day_number", 0)
+                val dayNum = CommonPrefs.accessor.getInt("lottery_day_number", 0)
                 val jsonObject = JSONObject()
                 jsonObject.put("dayNum",dayNum)
-                val requestData = context.post(ApiConfig.BASE_URL + "/hypz/user/receive_rewards",jsonObject)
+                val requestData = ApiRequestsKt.post(context, ApiConfig.BASE_URL + "/hypz/user/receive_rewards",jsonObject)
                 // A null response skips everything; network or parse exceptions are only printed.
                 requestData?.let {
                     val responseStr = it.toString()
@@ -72,9 +72,9 @@ class TaskFinishDialog(context: Context, price: String, private val needNetData:
                     // when code is 0; any other code leaves the stored status unchanged.
                     withContext(Dispatchers.Main){
                         if(giftModel.code == 0){
-                            CommonPrefs.putInt2("lottery_red_package_status",1)
+                            CommonPrefs.accessor.putInt2("lottery_red_package_status",1)
                             val map = Arguments.createMap()
-                            RNCommonUtils.emit("upDateOpenLuck",map)
+                            RNCommonUtils.sendEvent("upDateOpenLuck",map)
                             Log.i("TaskFinishDialog", "requestData:${giftModel.response}")
                         }
                     }
