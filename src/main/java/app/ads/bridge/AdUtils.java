@@ -16,6 +16,7 @@ import com.facebook.react.modules.core.DeviceEventManagerModule;
 import com.facebook.react.uimanager.ThemedReactContext;
 import com.zenralix.matrix.SystemInfo;
 import com.zenralix.policy.PolicyManager;
+import com.zenralix.rn.uniads.CallJsEventUtil;
 import com.zenralix.policy.PolicyPreferences;
 import com.zenralix.rn.uniads.RNUniadsAdView;
 import com.zenralix.uniads.UniAds;
@@ -30,7 +31,6 @@ import app.ads.core.AdResult;
 import app.ads.core.ExpressAd;
 import app.ads.core.LoadedAd;
 import app.ads.core.ModuleHolder;
-import app.fragment.PrivacySettings;
 
 /**
  * Helpers that connect ad loading and showing to React Native views and events. Reward state is
@@ -45,12 +45,12 @@ public class AdUtils {
     public static AtomicBoolean rewardGranted = new AtomicBoolean(false);
 
     /**
-     * Binds a loaded express ad into the view. If the view is null or its b/c_3 flags reject it,
+     * Binds a loaded express ad into the view. If the view is null, not attached yet or already detached,
      * the ad is released so it does not leak, and onFail fires. onSuccess fires before binding.
      */
     public static void bindAdToView(AdResult<ExpressAd> result, RNUniadsAdView view, Callback onFail, Callback onSuccess) {
         //view不存在或者已被销毁则释放广告
-        if (view == null || !view.b || view.c_3) {
+        if (view == null || !view.attached || view.detached) {
             if (result != null) {
                 result.release();
             }
@@ -71,7 +71,7 @@ public class AdUtils {
         View adView = ad.getView();
         // The ad is stored as the view tag so recycleView can find and recycle it later.
         view.setTag(ad);
-        view.d = provider;
+        view.adsProvider = provider;
         // Old children are removed so the view shows only one ad.
         view.removeAllViews();
         view.addView(adView);
@@ -127,14 +127,14 @@ public class AdUtils {
             UniAds.AdsType adsType = ad.getAdsType();
             String adType = adsType != null ? adsType.name : "unkonw";
 
-            WritableMap writableMap = PrivacySettings.buildEventMap(placementId, "AD_REWARD_SUCCESS");
+            WritableMap writableMap = CallJsEventUtil.getAdEventWritableMap(placementId, "AD_REWARD_SUCCESS");
             writableMap.putInt("ecpm", ecpm);
             writableMap.putString("adSource", source);
             writableMap.putString("placementId", placementId2);
             writableMap.putString("adType", adType);
             context.getJSModule(DeviceEventManagerModule.RCTDeviceEventEmitter.class).emit("EVENT_AD_REWARD", writableMap);
         } else {
-            WritableMap writableMap = PrivacySettings.buildEventMap(placementId, "AD_REWARD_FAIL");
+            WritableMap writableMap = CallJsEventUtil.getAdEventWritableMap(placementId, "AD_REWARD_FAIL");
             context.getJSModule(DeviceEventManagerModule.RCTDeviceEventEmitter.class).emit("EVENT_AD_REWARD", writableMap);
         }
     }

@@ -7,9 +7,9 @@ import com.facebook.react.bridge.Callback;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.WritableMap;
 import com.zenralix.policy.PolicyManager;
+import com.zenralix.rn.uniads.CallJsEventUtil;
 import com.zenralix.uniads.UniAds;
 
-import app.fragment.PrivacySettings;
 import app.ads.core.AdEventListener;
 import app.ads.core.AdLoadCallback;
 import app.ads.core.AdResult;
@@ -71,14 +71,14 @@ public class RewardAdLoader implements AdLoadCallback<LoadedAd> {
                 // 一旦广告开屏，立即摧毁 10 秒兜底定时器
                 AdUtils.mainHandler.removeMessages(1002);
 
-                WritableMap map = PrivacySettings.buildEventMap(placementId, "AD_SHOW");
-                PrivacySettings.sendEvent(context, "EVENT_AD_REWARD", map);
+                WritableMap map = CallJsEventUtil.getAdEventWritableMap(placementId, "AD_SHOW");
+                CallJsEventUtil.sendEvent(context, "EVENT_AD_REWARD", map);
             }
 
             @Override
             public void onAdClicked(UniAds ads) {
-                WritableMap map = PrivacySettings.buildEventMap(placementId, "AD_CLICK");
-                PrivacySettings.sendEvent(context, "EVENT_AD_REWARD", map);
+                WritableMap map = CallJsEventUtil.getAdEventWritableMap(placementId, "AD_CLICK");
+                CallJsEventUtil.sendEvent(context, "EVENT_AD_REWARD", map);
                 AdUtils.rewardGranted.set(true);
                 // 如果 3 秒内点击，判定领奖成功
                 if (AdUtils.mainHandler.hasMessages(1001)) {

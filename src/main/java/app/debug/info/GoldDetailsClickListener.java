@@ -25,7 +25,7 @@ public final class GoldDetailsClickListener implements View.OnClickListener {
       FragmentActivity activity = fragment.getActivity();
       // The launch is skipped when the fragment has no activity, such as after it is detached.
       if (activity != null) {
-        RNMainActivity.launchPage(activity, "coinsDetail");
+        RNMainActivity.startWithData(activity, "coinsDetail");
       }
     }
   }

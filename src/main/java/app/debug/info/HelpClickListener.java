@@ -25,7 +25,7 @@ public final class HelpClickListener implements View.OnClickListener {
       FragmentActivity activity = fragment.getActivity();
       // Skipped when the fragment has no activity, such as after it is detached.
       if (activity != null) {
-        RNMainActivity.launchPage(activity, "helpCenter");
+        RNMainActivity.startWithData(activity, "helpCenter");
       }
     }
   }

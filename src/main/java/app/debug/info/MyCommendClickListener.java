@@ -27,7 +27,7 @@ public final class MyCommendClickListener implements View.OnClickListener {
       // The activity is fetched again and null-checked before the launch.
       FragmentActivity activity = fragment.getActivity();
       if (activity != null) {
-        RNMainActivity.launchPage(activity, "myCommendPage");
+        RNMainActivity.startWithData(activity, "myCommendPage");
       }
     }
   }

@@ -28,7 +28,7 @@ public final class PrizeDetailClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullExpressionValue(context, "mContext");
             // The goods id is passed as a string. Navigation happens before tracking, so a
             // tracking failure still leaves the page open.
-            RNMainActivity.startWithParam(context, "detail", String.valueOf(recGood.getGoodsId()));
+            RNMainActivity.startWithParams(context, "detail", String.valueOf(recGood.getGoodsId()));
             JSONObject object = new JSONObject();
             object.put("location", "me");
             // A null goods name is stored via put. For org.json that removes any existing "choose"

@@ -29,7 +29,7 @@ public final class PrizeDetailRetryClickListener implements View.OnClickListener
             Intrinsics.checkNotNullExpressionValue(context, "mContext");
             // Navigation happens first, so a JSON failure below does not stop the page from
             // opening.
-            RNMainActivity.startWithParam(context, "detail", String.valueOf(recGood.getGoodsId()));
+            RNMainActivity.startWithParams(context, "detail", String.valueOf(recGood.getGoodsId()));
             JSONObject object = new JSONObject();
             object.put("location", "me");
             object.put("choose", recGood.getGoodsName());

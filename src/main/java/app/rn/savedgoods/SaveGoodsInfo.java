@@ -1,6 +1,5 @@
 package app.rn.savedgoods;
 
-import app.util.StringUtils;
 
 import java.util.HashMap;
 
@@ -38,6 +37,6 @@ public final class SaveGoodsInfo {
 
     @Override
     public String toString() {
-        return StringUtils.newBuilder("SaveGoodsInfo(map=").append(this.map).append(')').toString();
+        return new StringBuilder("SaveGoodsInfo(map=").append(this.map).append(')').toString();
     }
 }

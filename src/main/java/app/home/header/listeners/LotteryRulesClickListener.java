@@ -32,7 +32,7 @@ public final class LotteryRulesClickListener implements View.OnClickListener {
             Context context = header.getContext();
             // Runs only after the event is logged; a JSONException while building the params would
             // skip this call.
-            RegularActivity.I(context, 0);
+            RegularActivity.open(context, 0);
         } catch (JSONException ex) {
             // sneakyThrow never returns, so the JSONException itself propagates unwrapped; the
             // throw keyword only satisfies the compiler.

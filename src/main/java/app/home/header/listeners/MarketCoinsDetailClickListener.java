@@ -15,6 +15,6 @@ public class MarketCoinsDetailClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Passes only a page key; no event is logged and no JSON parameters are built.
-        RNMainActivity.C(header.getContext(), "coinsDetail");
+        RNMainActivity.startWithData(header.getContext(), "coinsDetail");
     }
 }

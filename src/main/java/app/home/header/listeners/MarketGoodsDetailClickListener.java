@@ -32,7 +32,7 @@ public class MarketGoodsDetailClickListener implements View.OnClickListener {
         }
 
         // Navigates before logging, and with the object serialized to a JSON string.
-        RNMainActivity.D(header.getContext(), "marketDetail", object.toString());
+        RNMainActivity.startWithParams(header.getContext(), "marketDetail", object.toString());
 
         JSONObject data = new JSONObject();
         try {

@@ -34,7 +34,7 @@ public final class NoLoginLotteryRulesClickListener implements View.OnClickListe
             Context context = header.getContext();
             // Runs only after the event is logged; a JSONException while building the params would
             // skip this call.
-            RegularActivity.I(context, 0);
+            RegularActivity.open(context, 0);
         } catch (JSONException ex) {
             throw sneakyThrow(ex);
         }

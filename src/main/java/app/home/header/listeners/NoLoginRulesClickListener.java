@@ -7,7 +7,7 @@ import com.calmelor.server.calvarel.activity.header.NestScrollHeaderNoLogin;
 import com.calmelor.server.calvarel.modules.regular.RegularActivity;
 
 /**
- * Makes the same RegularActivity.I call with the header's context as the lottery rules listeners,
+ * Makes the same RegularActivity.open call with the header's context as the lottery rules listeners,
  * but logs no event.
  */
 public final class NoLoginRulesClickListener implements View.OnClickListener {
@@ -22,6 +22,6 @@ public final class NoLoginRulesClickListener implements View.OnClickListener {
         NestScrollHeaderNoLogin header = this.header;
         int defaultCode = NestScrollHeaderNoLogin.DEFAULT_CODE;
         Context context = header.getContext();
-        RegularActivity.I(context, 0);
+        RegularActivity.open(context, 0);
     }
 }

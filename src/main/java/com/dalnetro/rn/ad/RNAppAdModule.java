@@ -10,7 +10,7 @@ import com.facebook.react.bridge.ReactMethod;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.kit.base.core.util.helper.PrivacySettings;
+import app.fragment.PrivacySettings;
 
 public class RNAppAdModule extends ReactContextBaseJavaModule {
 

@@ -135,7 +135,7 @@ class RNCommonUtils(reactContext: ReactApplicationContext) : ReactContextBaseJav
 
     // 跳转其他RN页面
     @ReactMethod
-    fun jumpRNPage(pageName: String, params: String = "{}") {
+    fun jumpRNPage(pageName: String, params: String?) {
         if (currentActivity != null) {
             // Implicit action built from the configured package name, e.g.
             // "<packageName>.action.rnmain". The target reads "data" and "params", the same extras
@@ -143,7 +143,8 @@ class RNCommonUtils(reactContext: ReactApplicationContext) : ReactContextBaseJav
             val viewIntent = Intent(BaseApp.config.packageName+".action.rnmain")
             viewIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             viewIntent.putExtra("data", pageName)
-            viewIntent.putExtra("params", params)
+            // JS may leave params out (null): the page then gets the empty JSON object.
+            viewIntent.putExtra("params", params ?: "{}")
             currentActivity!!.startActivity(viewIntent)
         }
     }
@@ -158,13 +159,6 @@ class RNCommonUtils(reactContext: ReactApplicationContext) : ReactContextBaseJav
             viewIntent.putExtra("title", title)
             currentActivity!!.startActivity(viewIntent)
         }
-    }
-
-    @ReactMethod
-    fun jumpRNPage(pageName: String) {
-        // Passes the empty JSON object explicitly, because the Kotlin default value is not applied
-        // to calls from JS.
-        jumpRNPage(pageName, "{}")
     }
 
     @ReactMethod

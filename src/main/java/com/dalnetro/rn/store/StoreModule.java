@@ -39,7 +39,7 @@ public final class StoreModule extends ReactContextBaseJavaModule {
     public final void getFloat(String key, Callback successCallback) {
         // Floats use the raw preferences rather than the accessor, so getFloat and setFloat must
         // keep using the same store.
-        successCallback.invoke(CommonPrefs.preferences.getFloat(key, 0.0F));
+        successCallback.invoke(CommonPrefs.preference.getFloat(key, 0.0F));
     }
 
     @ReactMethod
@@ -70,7 +70,7 @@ public final class StoreModule extends ReactContextBaseJavaModule {
     @ReactMethod
     public final void setFloat(String key, float value) {
         // commit writes synchronously on the calling thread.
-        CommonPrefs.preferences.edit().putFloat(key, value).commit();
+        CommonPrefs.preference.edit().putFloat(key, value).commit();
     }
 
     /**
@@ -87,14 +87,14 @@ public final class StoreModule extends ReactContextBaseJavaModule {
             if (map != null && !map.isEmpty()) {
                 saveGoodsInfo.map.put(goodsId, counts);
             } else {
-                Map<String, Integer> map2 = new HashMap<>();
+                HashMap<String, Integer> map2 = new HashMap<>();
                 saveGoodsInfo.map = map2;
                 map2.put(goodsId, counts);
             }
             json = new Gson().toJson(saveGoodsInfo);
         } else {
             // Nothing is stored yet, so a new record is started with this single entry.
-            Map<String, Integer> map2 = new HashMap<>();
+            HashMap<String, Integer> map2 = new HashMap<>();
             map2.put(goodsId, counts);
             SaveGoodsInfo saveGoodsInfo = new SaveGoodsInfo(map2);
             json = new Gson().toJson(saveGoodsInfo);

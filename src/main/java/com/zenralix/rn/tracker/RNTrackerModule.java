@@ -71,16 +71,6 @@ public class RNTrackerModule extends ReactContextBaseJavaModule {
         }
     }
 
-    /**
-     * Ends a timed event with no properties; the overload below ends it with properties.
-     */
-    @ReactMethod
-    public void timeEventEnd(String eventName) {
-        synchronized (EventTracker.class) {
-            EventTracker.core.trackEventProperty(eventName, null, null);
-        }
-    }
-
     @ReactMethod
     public void timeEventStart(String eventName) {
         synchronized (EventTracker.class) {
@@ -128,11 +118,17 @@ public class RNTrackerModule extends ReactContextBaseJavaModule {
     }
 
     /**
-     * Builds the JSON the same way as trackJson, then reports it through core while holding the
-     * tracker lock.
+     * Ends a timed event: with no properties (JS passes null), or with the properties built the
+     * same way as trackJson, reported through core while holding the tracker lock.
      */
     @ReactMethod
     public void timeEventEnd(String eventName, ReadableMap readableMap) {
+        if (readableMap == null) {
+            synchronized (EventTracker.class) {
+                EventTracker.core.trackEventProperty(eventName, null, null);
+            }
+            return;
+        }
         JSONObject jsonObject = new JSONObject();
         if (readableMap != null) {
             Iterator<Map.Entry<String, Object>> it = readableMap.getEntryIterator();

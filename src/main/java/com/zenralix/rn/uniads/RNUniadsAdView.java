@@ -120,7 +120,7 @@ public class RNUniadsAdView extends FrameLayout {
         // The listener is set before attachLoader and load, so callbacks from this load reach the
         // view.
         waterfallAdsLoader.setCallback(adListener);
-        AdUtils.attachLoader(this, waterfallAdsLoader);
+        AdUtils.setDislikeDialog(this, waterfallAdsLoader);
         waterfallAdsLoader.load(0L);
     }
 }

@@ -35,7 +35,7 @@ suspend fun updateRedPackageData(userSignIn: UserSignIn) {
         // No pending item means status 1 and a notice to JS through "upDateOpenLuck".
         if (!isShowRedPackage) {
             CommonPrefs.putInt("lottery_red_package_status", 1)
-            RNCommonUtils.emit("upDateOpenLuck", Arguments.createMap())
+            RNCommonUtils.sendEvent("upDateOpenLuck", Arguments.createMap())
         }
 
         // This reads back the value written just above.

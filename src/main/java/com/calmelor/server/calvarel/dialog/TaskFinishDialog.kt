@@ -74,7 +74,7 @@ class TaskFinishDialog(context: Context, price: String, private val needNetData:
                         if(giftModel.code == 0){
                             CommonPrefs.putInt2("lottery_red_package_status",1)
                             val map = Arguments.createMap()
-                            RNCommonUtils.emit("upDateOpenLuck",map)
+                            RNCommonUtils.sendEvent("upDateOpenLuck",map)
                             Log.i("TaskFinishDialog", "requestData:${giftModel.response}")
                         }
                     }

@@ -374,7 +374,7 @@ class CommentActivity : BaseActivity<EmptyViewModel, CommentActivityLayoutBindin
                         }
                         val writableMap: WritableMap = Arguments.createMap()
                         // The React Native side is told about the success with an empty payload.
-                        RNCommonUtils.emit("commentSuccess", writableMap)
+                        RNCommonUtils.sendEvent("commentSuccess", writableMap)
 
                         EventTracker.track("event_comment_success_show")
                         val bundle = Bundle()

@@ -194,7 +194,7 @@ class LoginActivity : BaseActivity<EmptyViewModel, ActivityLoginBinding>() {
                     val userInfo = ld.response
                     UserManager.saveUserInfo(userInfo)
                     UserLiveData.getUserInfoLd().postValue(userInfo)
-                    RNCommonUtils.emit("login_success", Arguments.createMap())
+                    RNCommonUtils.sendEvent("login_success", Arguments.createMap())
                     CommonPrefs.putString("inviteCode", userInfo.inviteCode)
                     finish()
                 } else if (ld.code == 10012) {

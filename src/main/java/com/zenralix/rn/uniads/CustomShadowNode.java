@@ -1,0 +1,9 @@
+package com.zenralix.rn.uniads;
+
+import com.facebook.react.uimanager.ReactShadowNode;
+
+/**
+ * The layout node of an RNUniadsAdView; the view reports its own size (UIManagerModule.updateNodeSize).
+ */
+public class CustomShadowNode extends ReactShadowNode<CustomShadowNode> {
+}
