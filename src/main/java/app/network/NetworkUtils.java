@@ -6,12 +6,18 @@ import android.net.NetworkInfo;
 
 import com.jalritec.module_base.network.NetWorkState;
 
+import app.init.BaseApp;
+
 /**
- * The kind of network the device is on now.
+ * The kind of network the device is on now; a null context reads it through the application.
  */
 public final class NetworkUtils {
+    private NetworkUtils() {
+    }
+
     public static NetWorkState getNetworkState(Context context) {
-        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        Context ctx = context == null ? BaseApp.Companion.getContext() : context;
+        ConnectivityManager cm = (ConnectivityManager) ctx.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
         if (info == null || !info.isConnected()) {
             return NetWorkState.NONE;
