@@ -24,7 +24,7 @@ public final class PrizeDetailClickListener implements View.OnClickListener {
             RecGood recGood = this.good;
             Intrinsics.checkNotNullParameter(goodsViewHolder, "this$0");
             Intrinsics.checkNotNullParameter(recGood, "$good");
-            Context context = goodsViewHolder.mContext;
+            Context context = goodsViewHolder.context;
             Intrinsics.checkNotNullExpressionValue(context, "mContext");
             // The goods id is passed as a string. Navigation happens before tracking, so a
             // tracking failure still leaves the page open.

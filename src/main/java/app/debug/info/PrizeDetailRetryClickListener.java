@@ -25,7 +25,7 @@ public final class PrizeDetailRetryClickListener implements View.OnClickListener
             RecGood recGood = this.good;
             Intrinsics.checkNotNullParameter(goodsViewHolder, "this$0");
             Intrinsics.checkNotNullParameter(recGood, "$good");
-            Context context = goodsViewHolder.mContext;
+            Context context = goodsViewHolder.context;
             Intrinsics.checkNotNullExpressionValue(context, "mContext");
             // Navigation happens first, so a JSON failure below does not stop the page from
             // opening.

@@ -7,9 +7,11 @@ import com.jalritec.module_base.process.HotStartAdManager;
 import com.zenralix.policy.nano.PolicyProto;
 
 import app.calvarel.tasks.SplashVisibilityChecker;
+import app.calvarel.tasks.CustomViewFactory;
 import app.init.BaseApp;
 import app.policy.hooks.AppConfig;
 import app.rn.RNInitializer;
+import app.widget.floatwindow.FloatWindowManager;
 
 /**
  * The app's Application: its configuration, the React Native host and the main module.
@@ -41,5 +43,7 @@ public final class MainApplication extends BaseApp {
     public void onConfigReady() {
         RNInitializer.instance = new RNInitializer(this);
         HotStartAdManager.getInstance().callback = new SplashVisibilityChecker();
+        FloatWindowManager.instance = new FloatWindowManager(this);
+        FloatWindowManager.instance.viewFactory = new CustomViewFactory(this);
     }
 }
