@@ -2,6 +2,8 @@ package com.calmelor.server.calvarel;
 
 import android.os.Build;
 
+import com.facebook.react.ReactApplication;
+import com.facebook.react.ReactNativeHost;
 import com.jalritec.module_base.init.UserPermissionState;
 import com.jalritec.module_base.process.HotStartAdManager;
 import com.zenralix.policy.nano.PolicyProto;
@@ -16,7 +18,7 @@ import app.widget.floatwindow.FloatWindowManager;
 /**
  * The app's Application: its configuration, the React Native host and the main module.
  */
-public final class MainApplication extends BaseApp {
+public final class MainApplication extends BaseApp implements ReactApplication {
     private static MainApplication instance;
 
     public static MainApplication getInstance() {
@@ -37,6 +39,11 @@ public final class MainApplication extends BaseApp {
         config.packageName = getPackageName();
         config.isDebug = BuildConfig.DEBUG;
         return config;
+    }
+
+    @Override
+    public ReactNativeHost getReactNativeHost() {
+        return RNInitializer.getInstance().getReactNativeHost();
     }
 
     @Override

@@ -117,12 +117,11 @@ class RNMainActivity : RNActivity(), ProgressListener, PairListener, ActionListe
         RedPackageManager.requestRedPackageData(this)
     }
 
-    override val mainComponentName: String
-        /**
-         * Returns the name of the main component registered from JavaScript.
-         * This is used to schedule rendering of the component.
-         */
-        get() = "dalnetro"
+    /**
+     * Returns the name of the main component registered from JavaScript.
+     * This is used to schedule rendering of the component.
+     */
+    override fun getMainComponentName(): String = "dalnetro"
 
     /**
      * This returns true only while a user is logged in.
