@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.calmelor.server.calvarel.modules.permission.PrivacyStatementActivity;
 
@@ -83,7 +83,7 @@ public class ProgramStart {
 
     @Test
     public void start() {
-        Application app = ApplicationProvider.getApplicationContext();
+        Application app = RuntimeEnvironment.getApplication();
         System.out.println("server replacement at " + server.baseUrl() + ", application " + app.getClass().getName());
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity splash = Robolectric.buildActivity(classOf(launcher), launcher).setup().get();

@@ -14,7 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.calmelor.server.calvarel.modules.permission.PrivacyStatementActivity;
 import com.calmelor.server.calvarel.modules.splash.SplashActivity;
@@ -30,7 +30,7 @@ import java.time.Duration;
 /** The program's start: splash, privacy consent, main screen, and the module init the Application runs. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
-    private final Application app = ApplicationProvider.getApplicationContext();
+    private final Application app = RuntimeEnvironment.getApplication();
 
     private Intent nextStarted() {
         return shadowOf(app).getNextStartedActivity();
