@@ -42,7 +42,7 @@ class EventReporter2 constructor(private val context: Context) : EventSink {
 
             }
         }
-       if (BaseApp.AppConfig.getInstance().isDebug) {
+       if (BaseApp.config.isDebug) {
           Log.d("LBE-Sec", eventKey + ":" + jsonObject)
        }
         // Ad impressions on these placements, or on any ext_full_screen_video_, ext_splash_ or

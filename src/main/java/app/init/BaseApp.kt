@@ -2,10 +2,13 @@ package app.init
 
 import android.app.Application
 import android.util.Log
+import app.analytics.EventReporter2
 import app.analytics.EventTracker
 import app.policy.hooks.AdTypeSelector
 import app.policy.hooks.AppConfig
 import app.policy.hooks.HotStartObserver
+import app.policy.hooks.MediaSourceReporter
+import app.sdk.ads.AdManager
 import com.jalritec.module_base.ModuleBaseApp
 import com.jalritec.module_base.init.ModuleInitManager
 import com.jalritec.module_base.process.ProcessObservable
@@ -54,6 +57,8 @@ abstract class BaseApp : ModuleBaseApp() {
         PolicyManager.get().setEventReporter(PolicyEventReporter.instance)
         EventTracker.setPolicyFlagProvider(PolicyCallbacks())
         EventTracker.setLogCallback(NoopCallback.instance)
+        EventTracker.setEventSink(EventReporter2(this))
+        AdManager.instance.setAttributionListener(MediaSourceReporter())
         UniAdsSdk.get().setFragmentProvider(AdTypeSelector.instance)
         ModuleInitManager.instances.initModules(this, config.modules)
         ModuleBaseApp.config.initialized = true

@@ -1,21 +1,17 @@
 package app.policy.hooks;
 
-import com.jalritec.module_base.attribute.UpdatePolicyUtilsKt$updatePolicy$1;
+import com.jalritec.module_base.attribute.UpdatePolicyUtilsKt;
 import com.jalritec.module_base.utils.ReportKeyEventUtils;
 
 import app.init.BaseApp;
 
 import app.sdk.ads.AdManager;
 import app.sdk.ads.AttributionListener;
-import k.s.a.e_2;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import m.a.l0;
-import m.a.x0;
 
 /**
  * Turns attribution data into report parameters and passes them on.
@@ -50,7 +46,7 @@ public final class MediaSourceReporter implements AttributionListener {
             Intrinsics.checkNotNullExpressionValue(adCreativeId, "adCreativeId");
             params.put("ad_creative_id", adCreativeId);
         }
-        ReportKeyEventUtils reportKeyEventUtils = ReportKeyEventUtils.instance;
+        ReportKeyEventUtils reportKeyEventUtils = ReportKeyEventUtils.INSTANCE;
         // -1 marks "nothing pending". It is reset before reporting, so the key event "1" is sent
         // only once.
         if (ReportKeyEventUtils.pendingRetry != -1) {
@@ -59,7 +55,7 @@ public final class MediaSourceReporter implements AttributionListener {
         }
 
         // The map is handed to the updatePolicy block on every call, even when it is empty.
-        e_2.e0(x0.a, l0.b, null, new UpdatePolicyUtilsKt$updatePolicy$1(params, null), 2, null);
+        UpdatePolicyUtilsKt.updatePolicy(params);
     }
 
     /**

@@ -85,7 +85,8 @@ object ReportKeyEventUtils {
     }
 
 
-    private var pendingRetry = -1
+    @JvmField
+    var pendingRetry = -1
     private var reportedEvents = HashSet<String>()
 
 
