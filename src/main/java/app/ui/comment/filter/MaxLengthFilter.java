@@ -29,9 +29,9 @@ public class MaxLengthFilter implements InputFilter {
             int max = maxLength;
             // The warning toast is shown at most once every two seconds
             CommentActivity.ContentLengthFilter lengthFilter = (CommentActivity.ContentLengthFilter) this;
-            if (System.currentTimeMillis() - lengthFilter.this$0.startTime > TimeUnit.SECONDS.toMillis(2)) {
-                lengthFilter.this$0.startTime = System.currentTimeMillis();
-                CommentActivity activity = lengthFilter.this$0;
+            if (System.currentTimeMillis() - lengthFilter.activity.startTime > TimeUnit.SECONDS.toMillis(2)) {
+                lengthFilter.activity.startTime = System.currentTimeMillis();
+                CommentActivity activity = lengthFilter.activity;
                 String format = String.format("最多只能输入%d个字符", Arrays.copyOf(new Object[]{Integer.valueOf(max)}, 1));
                 Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
                 Toast.makeText(activity, format, 0).show();

@@ -10,13 +10,13 @@ import app.analytics.EventTracker;
 
 import com.calmelor.server.calvarel.databinding.CommentActivityLayoutBinding;
 import com.calmelor.server.calvarel.modules.comment.CommentActivity;
-import com.calmelor.server.calvarel.modules.comment.CommentActivity$submitComment$1;
 
-import k.s.a.e_2;
-
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import m.a.l0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Handles the submit button on CommentActivity. It checks the typed text before any loading dialog
@@ -48,7 +48,10 @@ public final class CommentSubmitListener implements View.OnClickListener {
             sb.setLength(0);
             // The launch is tied to the activity's lifecycle scope, so it is cancelled when the
             // activity is destroyed.
-            e_2.e0(LifecycleOwnerKt.getLifecycleScope(activity), l0.b, null, new CommentActivity$submitComment$1(activity, null), 2, null);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> {
+                activity.submitComment();
+                return Unit.INSTANCE;
+            });
         }
     }
 }

@@ -19,7 +19,6 @@ import cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout
 import com.bumptech.glide.Glide
 import com.facebook.react.bridge.Arguments
 import com.facebook.react.bridge.WritableMap
-import com.calmelor.server.calvarel.MainApplication
 import com.calmelor.server.calvarel.R
 import com.calmelor.server.calvarel.activity.DialogHelperActivity
 import com.calmelor.server.calvarel.databinding.CommentActivityLayoutBinding
@@ -33,6 +32,8 @@ import com.jalritec.module_base.base.BaseActivity
 import app.policy.ui.EmptyViewModel
 import app.permission.ui.PermissionStatus
 import app.ui.comment.filter.MaxLengthFilter
+import app.ui.comment.listener.CommentCloseListener
+import app.ui.comment.listener.CommentSubmitListener
 import app.util.image.ImageCompressor
 import app.support.encoding.base64.Base64Alphabet
 import app.analytics.EventTracker
@@ -125,7 +126,7 @@ class CommentActivity : BaseActivity<EmptyViewModel, CommentActivityLayoutBindin
             goodsParams = Gson().fromJson(intent?.getStringExtra("goods_params"), CommentGoodsParams::class.java)
             val goodsIcon: String = goodsParams!!.goodsIcon
             val goodsIconView: ImageView = binding.goodsIcon
-            Glide.with(goodsIconView).load(goodsIcon).c().into(goodsIconView)
+            Glide.with(goodsIconView).load(goodsIcon).centerCrop().into(goodsIconView)
             binding.titleText.text = goodsParams?.goodsName
         } catch (e: Exception) {
         }
@@ -134,16 +135,8 @@ class CommentActivity : BaseActivity<EmptyViewModel, CommentActivityLayoutBindin
     }
 
     override fun initListeners() {
-        binding.submitText.setOnClickListener {
-            // The text is read here on the main thread, because the upload later runs on IO and
-            // must not touch the view.
-            content = binding.contentEdit.text.toString()
-            loadingDialog.show()
-            submitComment()
-        }
-        binding.photoIcon.setOnClickListener {
-            checkAndExit()
-        }
+        binding.submitText.setOnClickListener(CommentSubmitListener(this@CommentActivity))
+        binding.photoIcon.setOnClickListener(CommentCloseListener(this@CommentActivity))
         binding.contentEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
             override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
@@ -162,7 +155,7 @@ class CommentActivity : BaseActivity<EmptyViewModel, CommentActivityLayoutBindin
                 }
             }
         })
-        binding.contentEdit.setFilters(arrayOf(object : MaxLengthFilter(300) {}))
+        binding.contentEdit.setFilters(arrayOf(ContentLengthFilter()))
     }
 
     fun checkAndExit() {
@@ -178,7 +171,16 @@ class CommentActivity : BaseActivity<EmptyViewModel, CommentActivityLayoutBindin
         }
     }
 
-    private var content: String = ""
+    @JvmField
+    var content: String = ""
+
+    @JvmField
+    var startTime = 0L
+
+    inner class ContentLengthFilter : MaxLengthFilter(300) {
+        @JvmField
+        val activity = this@CommentActivity
+    }
 
 
     companion object Holder {
@@ -187,7 +189,7 @@ class CommentActivity : BaseActivity<EmptyViewModel, CommentActivityLayoutBindin
         const val REQUEST_CODE_CHOOSE_PHOTO = 1
     }
 
-    private val loadingDialog by lazy {
+    val loadingDialog by lazy {
         LoadingDialog.create(this@CommentActivity)
     }
 
@@ -284,16 +286,17 @@ class CommentActivity : BaseActivity<EmptyViewModel, CommentActivityLayoutBindin
         return EmptyViewModel::class.java
     }
 
-    private val imageUrls = StringBuilder()
+    @JvmField
+    val imageUrls = StringBuilder()
 
-    private fun submitComment() {
+    fun submitComment() {
         CoroutineScope(Dispatchers.IO).launch {
             // Photos are uploaded one at a time, and the first missing imgUrl stops the loop. The
             // comment is then not posted, and the user is asked to retry.
             var allUploaded = true
             if (binding.photoLayout.data.isNotEmpty()) {
                 for (i in binding.photoLayout.data) {
-                    val compressedFile = ImageCompressor.compress(MainApplication.getInstance(), i,100,externalCacheDir.toString())
+                    val compressedFile = ImageCompressor(i, File(externalCacheDir, File(i).name)).compress()
                     val byteData = compressedFile.readBytes()
                     val base64 = String(Base64Alphabet.encode(byteData))
                     val postForm = JSONObject().apply {
@@ -374,7 +377,7 @@ class CommentActivity : BaseActivity<EmptyViewModel, CommentActivityLayoutBindin
                         }
                         val writableMap: WritableMap = Arguments.createMap()
                         // The React Native side is told about the success with an empty payload.
-                        RNCommonUtils.emit("commentSuccess", writableMap)
+                        RNCommonUtils.sendEvent("commentSuccess", writableMap)
 
                         EventTracker.track("event_comment_success_show")
                         val bundle = Bundle()

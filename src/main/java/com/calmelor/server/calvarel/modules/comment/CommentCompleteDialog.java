@@ -64,12 +64,12 @@ public final class CommentCompleteDialog extends BaseAlertDialog<CommentComplete
         // Nothing in this class inflates the binding, so it must already exist after
         // super.onCreate.
         this.setContentView(this.getBinding().getRoot());
-        ((CommentCompleteDialogLayoutBinding)this.getBinding()).closeImage.setOnClickListener((OnClickListener)(new OnClickListener() {
+        ((CommentCompleteDialogLayoutBinding)this.getBinding()).closeImage.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
             public final void onClick(View it) {//关闭弹框
                 CommentCompleteDialog.this.dismiss();
             }
         }));
-        ((CommentCompleteDialogLayoutBinding)this.getBinding()).confirmText.setOnClickListener((OnClickListener)(new OnClickListener() {
+        ((CommentCompleteDialogLayoutBinding)this.getBinding()).confirmText.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
             public final void onClick(View it) {
                 // mGoodsUrl is read at click time, so a later setMGoodsUrl changes what is shared.
                 // Each click builds a new sheet.

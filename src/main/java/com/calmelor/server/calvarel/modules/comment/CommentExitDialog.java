@@ -55,20 +55,20 @@ public final class CommentExitDialog extends BaseAlertDialog<CommentExitDialogLa
         this.setCanceledOnTouchOutside(false);
         this.setCancelable(false);
         // Leaves the activity running.
-        binding.confirmText.setOnClickListener((OnClickListener)(new OnClickListener() {
+        binding.confirmText.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
             public final void onClick(View view){
                 CommentExitDialog.this.cancel();
             }
 
         }));
-        binding.closeIcon.setOnClickListener((OnClickListener)(new OnClickListener() {
+        binding.closeIcon.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
             public final void onClick(View view){
                 CommentExitDialog.this.cancel();
             }
 
         }));
         // The only path that leaves the screen.
-        binding.messageText.setOnClickListener((OnClickListener)(new OnClickListener() {
+        binding.messageText.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
             public final void onClick(View view){
                 CommentExitDialog.this.close();
             }

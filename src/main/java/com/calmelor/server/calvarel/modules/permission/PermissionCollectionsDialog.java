@@ -19,6 +19,8 @@ import app.permission.ui.PermissionConfirmListener;
 import app.permission.ui.PermissionDismissListener;
 import app.analytics.EventTracker;
 
+import pub.devrel.easypermissions.EasyPermissions;
+
 public class PermissionCollectionsDialog extends BaseAlertDialog<PermissionsCollectionDialogLayoutBinding> {
 
     /**
@@ -70,7 +72,7 @@ public class PermissionCollectionsDialog extends BaseAlertDialog<PermissionsColl
             binding.permissionList.addView(child, params);
             child.iconView.setImageResource(model.iconRes);
             child.titleView.setText(model.title);
-            child.descriptionView.setText(model.description);
+            child.subtitleView.setText(model.description);
         }
 
         binding.confirmText.setOnClickListener(new PermissionConfirmListener(this));
@@ -82,11 +84,11 @@ public class PermissionCollectionsDialog extends BaseAlertDialog<PermissionsColl
      */
     public void requestPermissions() {
         //权限都给了
-        if (r.a.a.c.a(getContext(), perms)) {
+        if (EasyPermissions.hasPermissions(getContext(), perms)) {
             return;
         }
         //权限没给全,动态申请
-        r.a.a.c.requestPermissions((Activity) uiContext, " ", 1, perms);
+        EasyPermissions.requestPermissions((Activity) uiContext, " ", 1, perms);
     }
 
     public class PermissionEntry {

@@ -23,9 +23,9 @@ import app.permission.ui.PermissionStatus;
 import app.device.DeviceUtils;
 import app.analytics.EventTracker;
 
+import pub.devrel.easypermissions.AppSettingsDialog;
 import pub.devrel.easypermissions.AppSettingsDialogHolderActivity;
-
-import r.a.a.b;
+import pub.devrel.easypermissions.EasyPermissions;
 
 public class PermissionDialog extends BaseAlertDialog<PermissionDialogBinding> {
 
@@ -71,8 +71,8 @@ public class PermissionDialog extends BaseAlertDialog<PermissionDialogBinding> {
     @Override
     public void initView() {
         //拦截内容区域的点击
-        binding.z.setOnClickListener(null);
-        binding.y.setOnClickListener(new PermissionDialogDismissListener(this));
+        binding.footerLayout.setOnClickListener(null);
+        binding.contentLayout.setOnClickListener(new PermissionDialogDismissListener(this));
     }
 
     @Override
@@ -85,20 +85,20 @@ public class PermissionDialog extends BaseAlertDialog<PermissionDialogBinding> {
         colors.add("#237EFB");
         // groupDesc is colored blue inside groupName. keys and colors pair up by index.
         SpannableStringBuilder builder = DeviceUtils.highlightKeywords(model.groupName, keys, colors);
-        binding.A.setText(builder);
-        binding.B.setText(mExtraInfo.enabled ? "前往设置" : "立即使用");
+        binding.messageText.setText(builder);
+        binding.titleText.setText(mExtraInfo.enabled ? "前往设置" : "立即使用");
         // A status with enabled true means the user already refused. The button then reads 前往设置,
         // and confirm opens app settings instead of asking again.
         this.userRejected = mExtraInfo.enabled;
 
-        binding.B.setOnClickListener(this::onConfirmClick);
+        binding.titleText.setOnClickListener(this::onConfirmClick);
 
     }
 
     public void onConfirmClick(View v) {
         EventTracker.track("authority_dialog_confirm");
         // Nothing is requested when every permission of the group is already granted.
-        if (!r.a.a.c.a(uiContext, model.permissions)) {
+        if (!EasyPermissions.hasPermissions(uiContext, model.permissions)) {
             if (userRejected) {
                 //已被拒绝，引导到应用设置页面
                 Activity activity = (Activity) this.uiContext;
@@ -112,22 +112,23 @@ public class PermissionDialog extends BaseAlertDialog<PermissionDialogBinding> {
                 // Cancel labels.
                 String positiveButton = TextUtils.isEmpty(null) ? activity.getString(android.R.string.ok) : null;
                 String negativeButton = TextUtils.isEmpty(null) ? activity.getString(android.R.string.cancel) : null;
-                b settingsDialog = new b(activity, -1, rationale, title, positiveButton, negativeButton, 16061, 0, null);
+                AppSettingsDialog settingsDialog = new AppSettingsDialog.Builder(activity).setRationale(rationale).setTitle(title)
+                        .setPositiveButton(positiveButton).setNegativeButton(negativeButton).setRequestCode(16061).build();
                 // The settings dialog object is passed as the extra_app_settings extra to
                 // AppSettingsDialogHolderActivity, which is started from its host. A host that is
                 // neither an Activity nor a Fragment starts nothing.
-                Intent intent = new Intent(settingsDialog.i, AppSettingsDialogHolderActivity.class);
+                Intent intent = new Intent(activity, AppSettingsDialogHolderActivity.class);
                 intent.putExtra("extra_app_settings", settingsDialog);
-                Object host = settingsDialog.h;
+                Object host = activity;
                 if (host instanceof Activity) {
-                    ((Activity) host).startActivityForResult(intent, settingsDialog.f);
+                    ((Activity) host).startActivityForResult(intent, AppSettingsDialog.DEFAULT_SETTINGS_REQ_CODE);
                 } else if (host instanceof Fragment) {
-                    ((Fragment) host).startActivityForResult(intent, settingsDialog.f);
+                    ((Fragment) host).startActivityForResult(intent, AppSettingsDialog.DEFAULT_SETTINGS_REQ_CODE);
                 }
             } else {
                 // groupName is both the dialog text and the text passed with the request, and
                 // mExtraInfo.status goes along with it.
-                r.a.a.c.requestPermissions((Activity) this.uiContext, this.model.groupName, this.mExtraInfo.status, this.model.permissions);
+                EasyPermissions.requestPermissions((Activity) this.uiContext, this.model.groupName, this.mExtraInfo.status, this.model.permissions);
             }
         }
         // The dialog closes on every confirm, whether permissions were already granted, requested
