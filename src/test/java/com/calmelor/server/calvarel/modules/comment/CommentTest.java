@@ -16,7 +16,6 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.calmelor.server.calvarel.activity.DialogHelperActivity;
 import com.calmelor.server.calvarel.modules.comment.bean.CommentGoodsParams;
@@ -29,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -48,7 +48,7 @@ import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity;
 @RunWith(RobolectricTestRunner.class)
 public class CommentTest {
     private static AppServer server;
-    private final Application app = ApplicationProvider.getApplicationContext();
+    private final Application app = RuntimeEnvironment.getApplication();
 
     @BeforeClass
     public static void startServer() {
