@@ -1,0 +1,99 @@
+package com.calmelor.server.calvarel.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.calmelor.server.calvarel.MainActivity;
+import com.calmelor.server.calvarel.R;
+import com.calmelor.server.calvarel.RNMainActivity;
+import com.calmelor.server.calvarel.activity.DialogHelperActivity;
+import com.dalnetro.rn.common.RNCommonUtils;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.rn.RnHost;
+import app.rn.request.ApiConfig;
+import app.rn.request.ApiRequestsKt;
+import app.rn.savedgoods.CommonPrefs;
+import appserver.AppServer;
+
+/**
+ * The task-finished dialog: from JS it only shows the price, and its confirm opens the home tab; from the
+ * floating red packet (FloatFinishLotteryDialog) it claims the day's reward from the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TaskFinishDialogTest {
+    private AppServer server;
+
+    @Before
+    public void startServer() {
+        server = AppServer.start();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private static String price(TaskFinishDialog dialog) {
+        return ((TextView) dialog.findViewById(R.id.desc_text)).getText().toString();
+    }
+
+    @Test
+    public void fromJsShowsThePriceAndConfirmOpensHome() {
+        RNMainActivity page = Robolectric.buildActivity(RNMainActivity.class).setup().get();
+        RnHost.module(RNCommonUtils.class).showTaskFinishDialog("8.88");
+        TaskFinishDialog dialog = (TaskFinishDialog) ShadowDialog.getLatestDialog();
+        assertEquals("8.88", price(dialog));
+
+        dialog.findViewById(R.id.panel_layout).performClick();
+        Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals(0, home.getIntExtra("newTabIndex", -1));
+        assertFalse(dialog.isShowing());
+        assertTrue(server.users.isEmpty() || server.users.get(0).redPacketsReceived == 0);
+    }
+
+    @Test
+    public void floatFinishClaimsTheRewardFromTheServer() throws Exception {
+        JSONObject login = ApiRequestsKt.post(RuntimeEnvironment.getApplication(), ApiConfig.BASE_URL + "/hypz/user/login",
+                new JSONObject().put("authcode", server.authCode("wx-finish")).put("isReuse", false));
+        String token = login.getJSONObject("response").getString("token");
+        CommonPrefs.accessor.putString2("user_token", token);
+        CommonPrefs.accessor.putInt2("lottery_day_number", 1);
+        AppServer.User user = server.userByToken(token);
+        user.taskCnt = 3;
+        RnHost.context();
+
+        Bundle extras = new Bundle();
+        extras.putString("price", "1.5");
+        DialogHelperActivity.start(RuntimeEnvironment.getApplication(), DialogHelperActivity.RNDialogEnum.FloatFinishLotteryDialog, extras);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Robolectric.buildActivity(DialogHelperActivity.class, intent).setup();
+        TaskFinishDialog dialog = (TaskFinishDialog) ShadowDialog.getLatestDialog();
+        assertEquals("1.5", price(dialog));
+
+        for (int i = 0; i < 100 && CommonPrefs.accessor.getInt("lottery_red_package_status", 0) == 0; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, user.redPacketsReceived);
+        assertEquals(1, CommonPrefs.accessor.getInt("lottery_red_package_status", 0));
+        assertEquals("upDateOpenLuck", RnHost.lastEvent().first);
+    }
+}
