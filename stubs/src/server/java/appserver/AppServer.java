@@ -50,9 +50,9 @@ public final class AppServer {
             OPTION_USED = 10011, MUST_REUSE = 10012, BAD_INVITE_CODE = 10020, INVITER_BOUND = 10021,
             BAD_IMAGE = 10030, AD_NOT_VERIFIED = 10031, RED_PACKET_NOT_READY = 10032, EMPTY_COMMENT = 10040;
     static final int PAGE_SIZE = 4, MIN_TASKS = 3, DRAW_LIMIT = 10;
-    /** New-user red packets by day (yuan), withdrawal options {id, yuan, invites needed}; option 1 only once. */
+    /** New-user red packets by day (yuan), withdrawal options {id, cents, invites needed}; option 1 (0.3) only once. */
     static final int[] RED_PACKETS = {1, 2, 3};
-    static final int[][] WITHDRAW_OPTIONS = {{1, 1, 0}, {2, 5, 1}, {3, 10, 2}, {4, 20, 3}};
+    static final int[][] WITHDRAW_OPTIONS = {{1, 30, 0}, {2, 100, 1}, {3, 500, 2}, {4, 1000, 3}};
     static final String[] CATEGORIES = {"数码", "美妆", "家居"};
 
     public static final class Goods {
@@ -321,7 +321,7 @@ public final class AppServer {
     private Object withdrawOptions(User u) {
         List<Object> options = new ArrayList<>();
         for (int[] o : WITHDRAW_OPTIONS) {
-            options.add(map("withdrawDepositId", o[0], "amount", o[1], "isAbleWithdraw", usable(u, o[0]) ? 1 : 0));
+            options.add(map("withdrawDepositId", o[0], "amount", yuan(o[1]), "isAbleWithdraw", usable(u, o[0]) ? 1 : 0));
         }
         return answer(OK, "ok", map("userAmount", yuan(u.cents), "withdrawDepositClass", options));
     }
@@ -329,19 +329,20 @@ public final class AppServer {
     private Object withdraw(User u, JsonObject req) {
         int id = num(req, "withdrawDepositId", 0);
         int[] option = Arrays.stream(WITHDRAW_OPTIONS).filter(o -> o[0] == id).findFirst().orElse(null);
-        if (option == null || !req.has("amount") || Math.round(req.get("amount").getAsDouble() * 100) != option[1] * 100L) {
+        if (option == null || !req.has("amount") || Math.round(req.get("amount").getAsDouble() * 100) != option[1]) {
             return answer(BAD_REQUEST, "没有这个提现档位", null);
         }
         if (!usable(u, id)) {
             return answer(OPTION_USED, "新人提现仅限一次", null);
         }
-        if (u.cents < option[1] * 100L) {
+        if (u.cents < option[1]) {
             return answer(SHORT_BALANCE, "余额不足", null);
         }
-        u.cents -= option[1] * 100L;
-        u.withdrawals.add(new long[]{id, option[1] * 100L});
+        u.cents -= option[1];
+        u.withdrawals.add(new long[]{id, option[1]});
         u.withdrawTimes.add(now());
-        u.amountRecords.add(new String[]{"提现", String.format("-%.2f", (double) option[1]), now()});
+        u.amountRecords.add(new String[]{"提现", String.format("-%.2f", yuan(option[1])), now()});
+        // amount in cents: the app reads it as a whole number
         return answer(OK, "ok", map("withdrawDepositId", id, "amount", option[1]));
     }
 
