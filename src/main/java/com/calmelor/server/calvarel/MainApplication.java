@@ -2,19 +2,23 @@ package com.calmelor.server.calvarel;
 
 import android.os.Build;
 
+import com.facebook.react.ReactApplication;
+import com.facebook.react.ReactNativeHost;
 import com.jalritec.module_base.init.UserPermissionState;
 import com.jalritec.module_base.process.HotStartAdManager;
 import com.zenralix.policy.nano.PolicyProto;
 
 import app.calvarel.tasks.SplashVisibilityChecker;
+import app.calvarel.tasks.CustomViewFactory;
 import app.init.BaseApp;
 import app.policy.hooks.AppConfig;
 import app.rn.RNInitializer;
+import app.widget.floatwindow.FloatWindowManager;
 
 /**
  * The app's Application: its configuration, the React Native host and the main module.
  */
-public final class MainApplication extends BaseApp {
+public final class MainApplication extends BaseApp implements ReactApplication {
     private static MainApplication instance;
 
     public static MainApplication getInstance() {
@@ -38,8 +42,15 @@ public final class MainApplication extends BaseApp {
     }
 
     @Override
+    public ReactNativeHost getReactNativeHost() {
+        return RNInitializer.getInstance().getReactNativeHost();
+    }
+
+    @Override
     public void onConfigReady() {
         RNInitializer.instance = new RNInitializer(this);
         HotStartAdManager.getInstance().callback = new SplashVisibilityChecker();
+        FloatWindowManager.instance = new FloatWindowManager(this);
+        FloatWindowManager.instance.viewFactory = new CustomViewFactory(this);
     }
 }
