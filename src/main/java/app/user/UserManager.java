@@ -4,17 +4,14 @@ import android.text.TextUtils;
 import android.util.Base64;
 
 import com.calmelor.server.calvarel.modules.login.UserInfo;
-import com.calmelor.server.calvarel.modules.user.UserHelper$saveShareImg$1;
+import com.calmelor.server.calvarel.modules.user.UserHelper;
 import com.calmelor.server.calvarel.modules.user.UserLiveData;
 import com.google.gson.Gson;
 
 import java.util.Objects;
 
-import app.common.coroutine.CoroutineHelper;
 import app.rn.savedgoods.CommonPrefs;
 
-
-import m.a.l0;
 
 /**
  * Holds the current user in memory. The same user is persisted as Base64-encoded JSON under the
@@ -111,9 +108,9 @@ public final class UserManager {
      */
     public final void logout() {
         currentUser = null;
-        UserLiveData userLiveData = UserLiveData.instance;
+        UserLiveData userLiveData = UserLiveData.INSTANCE;
         UserLiveData.getUserInfoLd().setValue(null);
-        CommonPrefs.accessor.putString("uis", "");
+        CommonPrefs.accessor.putString2("uis", "");
     }
 
     public final void saveUserInfo(UserInfo userInfo) {
@@ -127,7 +124,7 @@ public final class UserManager {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(baseUis, "baseUis");
         // The value is persisted before currentUser is replaced. It is stored under the same key
         // and format the static initializer reads back.
-        accessor.putString("uis", baseUis);
+        accessor.putString2("uis", baseUis);
         currentUser = userInfo;
         String shareImgUrl = userInfo == null ? null : userInfo.getShareImgUrl();
         if (shareImgUrl == null) {
@@ -135,7 +132,7 @@ public final class UserManager {
         }
         // The share image is fetched in the background only when the user has a non-empty URL.
         if (!TextUtils.isEmpty(shareImgUrl)) {
-            CoroutineHelper.launch(CoroutineHelper.createScope(l0.b), null, null, new UserHelper$saveShareImg$1(shareImgUrl, null), 3, null);
+            UserHelper.INSTANCE.saveShareImg(shareImgUrl);
         }
     }
 }

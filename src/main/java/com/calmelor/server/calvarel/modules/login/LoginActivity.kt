@@ -196,7 +196,7 @@ class LoginActivity : BaseActivity<EmptyViewModel, ActivityLoginBinding>() {
                 loading.dismiss()
                 if (ld.code == 0) {
                     val userInfo = ld.response
-                    UserManager.saveUserInfo(userInfo)
+                    UserManager.INSTANCE.saveUserInfo(userInfo)
                     UserLiveData.userInfoLd.postValue(userInfo)
                     RNCommonUtils.sendEvent("login_success", Arguments.createMap())
                     CommonPrefs.accessor.putString2("inviteCode", userInfo.inviteCode)
@@ -228,7 +228,7 @@ class LoginActivity : BaseActivity<EmptyViewModel, ActivityLoginBinding>() {
         LoginSuccessDialog().apply {
             listener = object : LoginSuccessDialog.LoginSuccessListener {
                 override fun onConfirm() {
-                    if (binding.agreementCheckBox.isChecked) {
+                    if (this@LoginActivity.binding.agreementCheckBox.isChecked) {
                         requestWechatLogin()
                     } else {
                         val msg = resources.getString(R.string.login_check_tip)
