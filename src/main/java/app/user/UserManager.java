@@ -132,7 +132,7 @@ public final class UserManager {
         }
         // The share image is fetched in the background only when the user has a non-empty URL.
         if (!TextUtils.isEmpty(shareImgUrl)) {
-            UserHelper.INSTANCE.saveShareImg(shareImgUrl);
+            UserHelper.saveShareImg(shareImgUrl);
         }
     }
 }

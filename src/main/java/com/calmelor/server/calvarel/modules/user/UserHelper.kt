@@ -1,5 +1,6 @@
 package com.calmelor.server.calvarel.modules.user
 
+import android.util.Log
 import app.init.BaseApp
 import app.user.UserManager
 import kotlinx.coroutines.Dispatchers
@@ -9,19 +10,19 @@ import java.io.File
 import java.net.URL
 
 /**
- * Keeps the user's share image on the device: saveShareImg (called when the user info is saved)
- * downloads it in the background into the cache folder, and the share sheet then shows that copy
- * (UserManager.pendingValue holds its path).
+ * Keeps the user's share image as a local file, so the share card can show it without a request.
  */
 object UserHelper {
+    /** Fetches the image in the background; once saved, UserManager.pendingValue holds its path. */
+    @JvmStatic
     fun saveShareImg(url: String) {
         GlobalScope.launch(Dispatchers.IO) {
             try {
-                val file = File(BaseApp.context.cacheDir, "share_img")
-                URL(url).openStream().use { input -> file.outputStream().use { input.copyTo(it) } }
+                val file = File(BaseApp.context.filesDir, "share_img")
+                file.writeBytes(URL(url).readBytes())
                 UserManager.pendingValue = file.absolutePath
             } catch (e: Exception) {
-                e.printStackTrace()
+                Log.w("UserHelper", "share image not saved: $url", e)
             }
         }
     }
