@@ -22,7 +22,7 @@ public final class AdSwitchCheckedListener implements CompoundButton.OnCheckedCh
         AdSetupActivity activity = this.activity;
         EventTracker.trackWithParam("event_ad_config_switch_click", "state", isChecked ? "on" : "off");
         ((ActivityAdSetupBinding) activity.getBinding()).adSwitch.setEnabled(false);
-        activity.updateSwitchState(isChecked);
+        activity.updateSwitchText(isChecked);
         ModuleLoader loader = ModuleHolder.loader;
         // Switch on means recommendations are allowed, so unchecked gives 1, meaning disabled.
         // Message 3 carries it as arg1.
@@ -35,7 +35,7 @@ public final class AdSwitchCheckedListener implements CompoundButton.OnCheckedCh
         }
         // The preference is written right away, even when the loader applies the change later on
         // its handler thread.
-        CommonPrefs.INSTANCE.putBoolean("is_show_allow_recommend_switch", isChecked);
+        CommonPrefs.accessor.putBoolean2("is_show_allow_recommend_switch", isChecked);
         ((ActivityAdSetupBinding) activity.getBinding()).adSwitch.postDelayed(new EnableButtonRunnable(activity), 300L);
     }
 }

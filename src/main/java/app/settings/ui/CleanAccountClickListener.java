@@ -24,7 +24,7 @@ public final class CleanAccountClickListener implements View.OnClickListener {
         SettingsActivity activity = this.activity;
         // Only the exact channel "test0" is excluded, with neither tracking nor dialog. Other test
         // channels still get the dialog.
-        if (!Intrinsics.areEqual(AppConfig.channel, "test0")) {
+        if (!Intrinsics.areEqual(AppConfig.sdkPrefix, "test0")) {
             EventTracker.track("event_logout_click");
             CleanAccountDialog dialog = new CleanAccountDialog(activity);
             // The confirm listener gets the dialog so it can dismiss it after starting the

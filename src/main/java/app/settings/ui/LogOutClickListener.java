@@ -4,10 +4,7 @@ import android.view.View;
 
 import com.calmelor.server.calvarel.dialog.LoadingDialog;
 import com.calmelor.server.calvarel.modules.settings.SettingsActivity;
-import com.calmelor.server.calvarel.modules.settings.SettingsActivity$logOut$1;
 
-import app.coroutines.CoroutineHelper;
-import m.a.l0;
 import app.analytics.EventTracker;
 
 /**
@@ -28,6 +25,6 @@ public final class LogOutClickListener implements View.OnClickListener {
         loadingDialog.setTipText("\u6b63\u5728\u9000\u51fa\u767b\u5f55");
         loadingDialog.show();
         // The loading dialog is handed to the logout coroutine. This listener never dismisses it.
-        CoroutineHelper.launch(CoroutineHelper.scopeOf(l0.b), null, null, new SettingsActivity$logOut$1(activity, loadingDialog, null), 3, null);
+        activity.launchLogOut(loadingDialog);
     }
 }

@@ -5,10 +5,7 @@ import android.view.View;
 import com.calmelor.server.calvarel.dialog.CleanAccountDialog;
 import com.calmelor.server.calvarel.dialog.LoadingDialog;
 import com.calmelor.server.calvarel.modules.settings.SettingsActivity;
-import com.calmelor.server.calvarel.modules.settings.SettingsActivity$writeOffAccount$1;
 
-import app.coroutines.CoroutineHelper;
-import m.a.l0;
 
 /**
  * Confirm action of the account clean dialog. It shows a loading tip, starts the account write-off
@@ -31,7 +28,7 @@ public final class LogoutConfirmClickListener implements View.OnClickListener {
         loadingDialog.show();
         // The loading dialog is handed to the write-off coroutine. This listener never dismisses
         // it.
-        CoroutineHelper.launch(CoroutineHelper.scopeOf(l0.b), null, null, new SettingsActivity$writeOffAccount$1(activity, loadingDialog, null), 3, null);
+        activity.launchWriteOffAccount(loadingDialog);
         this.dialog.dismiss();
     }
 }

@@ -56,7 +56,7 @@ public final class AdSetupActivity extends BaseActivity<EmptyViewModel, Activity
     public void initView() {
         EventTracker.track("event_ad_config_page_show");
         // The switch reads as off when the preference has never been written.
-        boolean statusOpen = CommonPrefs.Accessor.getBoolean("is_show_allow_recommend_switch", false);
+        boolean statusOpen = CommonPrefs.accessor.getBoolean("is_show_allow_recommend_switch", false);
         ((ActivityAdSetupBinding) getBinding()).adSetupText.setOnClickListener(new BackPressClickListener(this));
         ((ActivityAdSetupBinding) getBinding()).adSwitch.setChecked(statusOpen);
         // The label is set by hand here because the change listener is attached only on the next

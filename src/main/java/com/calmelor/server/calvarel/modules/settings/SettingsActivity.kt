@@ -16,8 +16,8 @@ import app.util2.AiHelpUserInfo
 import app.widget.floatwindow.FloatWindowManager
 import app.policy.ui.EmptyViewModel
 import app.rn.request.ApiConfig
-import app.rn.net.request.logout
-import app.rn.net.request.post
+import app.rn.request.ApiRequestsKt.logout
+import app.rn.request.ApiRequestsKt.post
 import app.analytics.EventTracker
 import com.calmelor.server.calvarel.MainActivity
 import com.calmelor.server.calvarel.R
@@ -25,7 +25,9 @@ import com.calmelor.server.calvarel.databinding.ActivitySettingsBinding
 import com.calmelor.server.calvarel.dialog.LoadingDialog
 import com.calmelor.server.calvarel.modules.login.LoginActivity
 import com.jalritec.module_base.base.BaseActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import net.aihelp.init.AIHelpSupport
 import org.json.JSONObject
@@ -72,7 +74,7 @@ class SettingsActivity : BaseActivity<EmptyViewModel, ActivitySettingsBinding>()
                 if (response.get("code") is Int && response.get("code") == 0) {
                     AiHelpUserInfo.tag
                     AIHelpSupport.resetUserInfo()
-                    UserManager.logout()
+                    UserManager.INSTANCE.logout()
                 } else {
                     Toast.makeText(this@SettingsActivity, "登出账号失败", Toast.LENGTH_SHORT).show()
                 }
@@ -105,7 +107,7 @@ class SettingsActivity : BaseActivity<EmptyViewModel, ActivitySettingsBinding>()
                 // The dialog is dismissed before finish() so its window does not outlive the
                 // activity.
                 dialog.dismiss()
-                UserManager.logout()
+                UserManager.INSTANCE.logout()
                 FloatWindowManager.instance.setFloatVisible(false)
                 Toast.makeText(this@SettingsActivity, "退出成功", Toast.LENGTH_SHORT).show()
                 // MainActivity is opened on tab 0 before this screen finishes, so the user lands
@@ -122,7 +124,7 @@ class SettingsActivity : BaseActivity<EmptyViewModel, ActivitySettingsBinding>()
                 if (response != null && response.get("code") == 10002){
                     val waringMsg: String = getString(R.string.token_invalid)
                     Toast.makeText(this@SettingsActivity, waringMsg, Toast.LENGTH_SHORT).show()
-                    UserManager.logout()
+                    UserManager.INSTANCE.logout()
 
                     var intent = Intent(this@SettingsActivity, MainActivity::class.java)
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -137,6 +139,16 @@ class SettingsActivity : BaseActivity<EmptyViewModel, ActivitySettingsBinding>()
                 }
             }
         }
+    }
+
+    /** Runs logOut off the main thread (the listener's coroutine launch). */
+    fun launchLogOut(dialog: LoadingDialog) {
+        CoroutineScope(Dispatchers.IO).launch { logOut(dialog) }
+    }
+
+    /** Runs writeOffAccount off the main thread (the listener's coroutine launch). */
+    fun launchWriteOffAccount(dialog: LoadingDialog) {
+        CoroutineScope(Dispatchers.IO).launch { writeOffAccount(dialog) }
     }
 
     private suspend fun writeOffAccount(dialog: LoadingDialog) {
@@ -161,7 +173,7 @@ class SettingsActivity : BaseActivity<EmptyViewModel, ActivitySettingsBinding>()
                     dialog.dismiss()
                     AiHelpUserInfo.tag
                     AIHelpSupport.resetUserInfo()
-                    UserManager.logout()
+                    UserManager.INSTANCE.logout()
                     FloatWindowManager.instance.setFloatVisible(false)
                     MainActivity.start(this@SettingsActivity,0)
                     Toast.makeText(this@SettingsActivity, "注销成功", Toast.LENGTH_SHORT).show()
