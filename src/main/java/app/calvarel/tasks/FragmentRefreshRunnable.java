@@ -24,7 +24,7 @@ public final class FragmentRefreshRunnable implements Runnable {
 		Fragment item = adapter.getItem(((ActivityLuckyMainBinding) activity.getBinding()).viewPager.getCurrentItem());
 		// Other fragment types, or null, fail instanceof and are skipped.
 		if (item instanceof HomeFragment) {
-			((HomeFragment) item).refresh();
+			((HomeFragment) item).refreshView();
 		}
 	}
 }

@@ -20,7 +20,7 @@ import app.calvarel.listeners.MarketLoadListener
 import app.calvarel.listeners.MarketRefreshListener
 import app.calvarel.listeners.TabChangeListener
 import app.policy.ui.EmptyViewModel
-import app.network.api.request.getExchangeableGoods
+import app.rn.request.ApiRequestsKt
 import app.analytics.EventTracker
 import app.ui.goods.adapter.GoodsListAdapter
 import app.ui.goods.adapter.NestedGoodsAdapter
@@ -34,15 +34,21 @@ import org.json.JSONObject
 class MarketActivity : BaseActivity<EmptyViewModel, ActivityMarketLayoutBinding>() {
 
     private var scrollHeader: MarketScrollHeader? = null
-    private var nestScrollView: NestScrollView? = null
-    private var isLoading: Boolean = false
-    private val logTag = MarketActivity::class.simpleName
-    private var currentCategoryId = -1
-    private var tabInfos: MutableList<TabInfo>? = null
+    @JvmField
+    var nestScrollView: NestScrollView? = null
+    @JvmField
+    var isLoading: Boolean = false
+    @JvmField
+    val logTag = MarketActivity::class.simpleName
+    @JvmField
+    var currentCategoryId = -1
+    private var tabInfos: List<TabInfo>? = null
     var pageByPosition = HashMap<Int, Int>() //  <position, page>
     var hasNextPageByPosition = HashMap<Int, Boolean>() //  <position, hasNextPage>
-    private var tabAdapter: NestedGoodsAdapter? = null
-    private var isRequesting = false
+    @JvmField
+    var tabAdapter: NestedGoodsAdapter? = null
+    @JvmField
+    var isRequesting = false
 
     override fun getLayoutResId(): Int = R.layout.activity_market_layout
 
@@ -93,7 +99,7 @@ class MarketActivity : BaseActivity<EmptyViewModel, ActivityMarketLayoutBinding>
                 })
                 jsonObject.put("page", page)
 
-                val marketInfo: JSONObject? = getExchangeableGoods(this@MarketActivity, jsonObject)
+                val marketInfo: JSONObject? = ApiRequestsKt.getExchangeableGoods(this@MarketActivity, jsonObject)
                 // A null response ends the request with no UI update, so footer and refresh state
                 // stay as they were.
                 if (marketInfo == null) {
@@ -160,7 +166,7 @@ class MarketActivity : BaseActivity<EmptyViewModel, ActivityMarketLayoutBinding>
         }
     }
 
-    private fun requestTabList() {
+    fun requestTabList() {
         GlobalScope.launch {
             try {
                 val jsonObject = JSONObject()
@@ -168,7 +174,7 @@ class MarketActivity : BaseActivity<EmptyViewModel, ActivityMarketLayoutBinding>
                 jsonObject.put("categoryId", 1)
                 jsonObject.put("page", 1)
 
-                val marketInfo: JSONObject? = getExchangeableGoods(this@MarketActivity, jsonObject)
+                val marketInfo: JSONObject? = ApiRequestsKt.getExchangeableGoods(this@MarketActivity, jsonObject)
                 if (marketInfo == null) {
                     return@launch
                 }
@@ -216,7 +222,7 @@ class MarketActivity : BaseActivity<EmptyViewModel, ActivityMarketLayoutBinding>
                 jsonObject.put("categoryId", 1)
                 jsonObject.put("page", 1)
 
-                val marketInfo: JSONObject? = getExchangeableGoods(this@MarketActivity, jsonObject)
+                val marketInfo: JSONObject? = ApiRequestsKt.getExchangeableGoods(this@MarketActivity, jsonObject)
                 if (marketInfo == null) {
                     return@launch
                 }
@@ -237,7 +243,7 @@ class MarketActivity : BaseActivity<EmptyViewModel, ActivityMarketLayoutBinding>
     }
 
     override fun initView() {
-        Log.i(logTag, "initView:${UserManager.isLoggedIn()}")
+        Log.i(logTag, "initView:${UserManager.INSTANCE.isLoggedIn()}")
         scrollHeader = MarketScrollHeader(this)
         // The layout root must be a NestScrollView, or this cast throws.
         nestScrollView = binding.root as NestScrollView
