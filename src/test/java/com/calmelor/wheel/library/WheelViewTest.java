@@ -20,7 +20,6 @@ import java.time.Duration;
 
 /** A cyclic digit wheel turned by 23 items over a second comes to rest on digit 3. */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = android.app.Application.class)
 public class WheelViewTest {
     @Test
     public void rollEndsOnTheGivenDigit() {
