@@ -114,7 +114,7 @@ public final class LuckDrawDetainBasicDialog extends BaseDialog {
         }
 
         // Only topImage gets a click listener here; ivLuckDrawPopBtn gets only the click effect.
-        dialogLuckDrawDetain2Binding7.topImage.setOnClickListener(new LuckDrawDetainCloseListener(this));
+        dialogLuckDrawDetain2Binding7.topImage.setOnClickListener(new LuckDrawDetainBackListener(this));
 
         DialogLuckDrawDetain2Binding dialogLuckDrawDetain2Binding8 = this.contentBinding;
         if (dialogLuckDrawDetain2Binding8 == null) {

@@ -54,7 +54,7 @@ public final class GoodsAdapter extends RecyclerView.Adapter {
     ScreenConfig.applyClickEffect(toPrize, 0.0f, 0L, 3);
     // The prize image and the whole row get separate listeners, both built from this holder and
     // item.
-    goodsViewHolder.toPrizeImage.setOnClickListener(new PrizeDetailRetryClickListener(goodsViewHolder, recGood));
+    goodsViewHolder.toPrizeImage.setOnClickListener(new PrizeDetailClickListener(goodsViewHolder, recGood));
     View view = goodsViewHolder.itemView;
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "itemView");
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<this>");

@@ -5,10 +5,9 @@ import android.widget.Toast
 import app.dialog.InviteCodeDialog
 import app.debug.info.InviteBackClickListener
 import app.debug.info.InviteListClickListener
-import app.debug.info.InviteRuleClickListener
 import app.debug.info.InviteShareClickListener
 import app.debug.info.InvitorAdapter
-import app.debug.info.NoopClickListener
+import app.dialog.NoOpClickListener
 import app.user.UserManager
 import app.policy.ui.EmptyViewModel
 import app.rn.request.ApiConfig
@@ -38,10 +37,10 @@ class InviteListActivity : BaseActivity<EmptyViewModel, ActivityInviteListBindin
             // Replaces the right-hand listener set in initView. Once the user has been invited,
             // the button gets a no-op listener and the "been invited" subtitle.
             if (resp.isBeInvite) {
-                activity.binding.titleBar.setRightListener(NoopClickListener.INSTANCE)
+                activity.binding.titleBar.setRightListener(NoOpClickListener.INSTANCE)
                 activity.binding.titleBar.setSubTitle(activity.resources.getString(R.string.been_invited))
             } else {
-                activity.binding.titleBar.setRightListener(InviteRuleClickListener(activity))
+                activity.binding.titleBar.setRightListener(InviteListClickListener(activity))
                 activity.binding.titleBar.setSubTitle(activity.resources.getString(R.string.invite_code))
             }
             if (!resp.invites.isEmpty()) {

@@ -30,7 +30,7 @@ import app.debug.info.GoldDetailsClickListener
 import app.debug.info.GoodsAdapter
 import app.debug.info.HelpClickListener
 import app.debug.info.MarketClickListener
-import app.debug.info.MineClickListener
+import app.dialog.NoOpClickListener
 import app.debug.info.MyCommendClickListener
 import app.debug.info.MyFragmentFeedbackClickListener
 import app.debug.info.MyFragmentLongClickListener
@@ -105,7 +105,7 @@ class MyFragment : BaseBindingFragment<EmptyViewModel, FragmentMineBinding>() , 
         binding.refreshLayout.setOnLoadMoreListener(MyFragmentRefreshListener(this))
         binding.imageSecond.setOnClickListener(SettingsClickListener(this))
         binding.imageThird.setOnClickListener(CashDetailsClickListener(this))
-        binding.userAvatar.setOnClickListener(MineClickListener.INSTANCE)
+        binding.userAvatar.setOnClickListener(NoOpClickListener.INSTANCE)
         binding.userAvatar.setOnLongClickListener(DeviceInfoLongClickListener(this))
         binding.commonTextFirst.setOnClickListener(GoldDetailsClickListener(this))
         binding.commonTextSecond.setOnClickListener(CashOutClickListener2(this))
