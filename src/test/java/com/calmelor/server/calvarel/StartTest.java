@@ -79,6 +79,18 @@ public class StartTest {
     }
 
     @Test
+    public void splashAdFillsTheScreenAndClosingItOpensMain() {
+        consentGiven();
+        PolicyManager.get().getPreference("splash_express").edit().putBoolean("key_enable", true).commit();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        assertEquals(1, splash.getBinding().linearContainer.getChildCount());
+        assertNull(nextStarted());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5000));
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
     public void newTabIndexSelectsTheTab() {
         consentGiven();
         Intent intent = new Intent(app, MainActivity.class).putExtra("newTabIndex", 1);

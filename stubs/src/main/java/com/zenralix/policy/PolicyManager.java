@@ -24,11 +24,9 @@ public final class PolicyManager {
         this.state = this.context.getSharedPreferences("policy_state", Context.MODE_PRIVATE);
     }
 
-    /** Called once by the Application before anything reads a policy page. */
+    /** Called by the Application, once it is created, before anything reads a policy page. */
     public static synchronized void init(Context context) {
-        if (instance == null) {
-            instance = new PolicyManager(context);
-        }
+        instance = new PolicyManager(context);
     }
 
     /** The app's hook for the SDK's own events. */
