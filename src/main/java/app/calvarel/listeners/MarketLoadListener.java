@@ -4,13 +4,13 @@ import android.util.Log;
 
 import app.ui.goods.adapter.BaseFooterAdapter;
 import app.ui.goods.adapter.GoodsListAdapter;
-import app.calvarel.listeners.adapter.GoodsTabPage;
+import app.ui.goods.adapter.NestedGoodsAdapter;
 
 import com.calmelor.server.calvarel.activity.MarketActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MarketLoadListener implements GoodsTabPage.Callback2 {
+public final class MarketLoadListener implements NestedGoodsAdapter.Callback2 {
 
     public final MarketActivity activity;
 

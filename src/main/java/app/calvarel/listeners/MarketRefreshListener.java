@@ -4,12 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.coroutine.CoroutineHelper;
-
 import com.calmelor.server.calvarel.activity.MarketActivity;
-import com.calmelor.server.calvarel.activity.MarketActivity$requestTabList$1;
-
-import kotlinx.coroutines.GlobalScope;
 
 public final class MarketRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
@@ -34,6 +29,6 @@ public final class MarketRefreshListener implements SwipeRefreshLayout.OnRefresh
         // next tab event even for the same index.
         this_.currentCategoryId = 0;
         this_.isLoading = true;
-        CoroutineHelper.launch(GlobalScope.INSTANCE, null, null, new MarketActivity$requestTabList$1(this_, null), 3, null);
+        this_.requestTabList();
     }
 }

@@ -55,9 +55,9 @@ public class GoodsListAdapter extends BaseFooterAdapter<Goods> {
             // bindItem.
             Goods item = goodsList.get(position);
 
-            k.f.a.b.f(goodsHolder.itemView.getContext())
-                    .g(item.getGoodsImg())
-                    .A(goodsHolder.imageView);
+            com.bumptech.glide.Glide.with(goodsHolder.itemView.getContext())
+                    .load(item.getGoodsImg())
+                    .into(goodsHolder.imageView);
 
             goodsHolder.nameText.setText(item.getGoodsName());
             goodsHolder.itemView.setOnClickListener(new View.OnClickListener() {

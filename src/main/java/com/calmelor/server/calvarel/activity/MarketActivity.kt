@@ -20,7 +20,7 @@ import app.calvarel.listeners.MarketLoadListener
 import app.calvarel.listeners.MarketRefreshListener
 import app.calvarel.listeners.TabChangeListener
 import app.policy.ui.EmptyViewModel
-import app.network.api.request.getExchangeableGoods
+import app.rn.request.ApiRequestsKt.getExchangeableGoods
 import app.analytics.EventTracker
 import app.ui.goods.adapter.GoodsListAdapter
 import app.ui.goods.adapter.NestedGoodsAdapter
@@ -34,15 +34,15 @@ import org.json.JSONObject
 class MarketActivity : BaseActivity<EmptyViewModel, ActivityMarketLayoutBinding>() {
 
     private var scrollHeader: MarketScrollHeader? = null
-    private var nestScrollView: NestScrollView? = null
-    private var isLoading: Boolean = false
-    private val logTag = MarketActivity::class.simpleName
-    private var currentCategoryId = -1
+    @JvmField var nestScrollView: NestScrollView? = null
+    @JvmField var isLoading: Boolean = false
+    @JvmField val logTag = MarketActivity::class.simpleName
+    @JvmField var currentCategoryId = -1
     private var tabInfos: MutableList<TabInfo>? = null
     var pageByPosition = HashMap<Int, Int>() //  <position, page>
     var hasNextPageByPosition = HashMap<Int, Boolean>() //  <position, hasNextPage>
-    private var tabAdapter: NestedGoodsAdapter? = null
-    private var isRequesting = false
+    @JvmField var tabAdapter: NestedGoodsAdapter? = null
+    @JvmField var isRequesting = false
 
     override fun getLayoutResId(): Int = R.layout.activity_market_layout
 
@@ -160,7 +160,7 @@ class MarketActivity : BaseActivity<EmptyViewModel, ActivityMarketLayoutBinding>
         }
     }
 
-    private fun requestTabList() {
+    fun requestTabList() {
         GlobalScope.launch {
             try {
                 val jsonObject = JSONObject()
@@ -189,7 +189,7 @@ class MarketActivity : BaseActivity<EmptyViewModel, ActivityMarketLayoutBinding>
                     // An empty or missing tab list keeps the previous tabs and adapter; the
                     // refresh indicator is stopped either way.
                     if (!tabInfos1.isNullOrEmpty()) {
-                        tabInfos = tabInfos1
+                        tabInfos = tabInfos1.toMutableList()
                         // One slot per tab; setupTabs starts on DEFAULT_POSITION.
                         tabAdapter = NestedGoodsAdapter(this@MarketActivity, tabInfos1.size)
                         tabAdapter!!.callback = MarketLoadListener(this@MarketActivity)
@@ -237,7 +237,7 @@ class MarketActivity : BaseActivity<EmptyViewModel, ActivityMarketLayoutBinding>
     }
 
     override fun initView() {
-        Log.i(logTag, "initView:${UserManager.isLoggedIn()}")
+        Log.i(logTag, "initView:${UserManager.INSTANCE.isLoggedIn()}")
         scrollHeader = MarketScrollHeader(this)
         // The layout root must be a NestScrollView, or this cast throws.
         nestScrollView = binding.root as NestScrollView

@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.home.header.listeners.MarketCoinsDetailClickListener;
 import app.home.header.listeners.MarketGoodsDetailClickListener;
-import k.f.a.b;
+import com.bumptech.glide.Glide;
 
 public class MarketScrollHeader extends RelativeLayout {
     public Context context;
@@ -49,7 +49,7 @@ public class MarketScrollHeader extends RelativeLayout {
                 itemHeader.setLayoutParams(layoutParams);
                 Typeface createFromAsset2 = Typeface.createFromAsset(itemHeader.getContext().getAssets(), "fonts/Barlow-SemiBold.otf");
                 ((TextView) itemHeader.findViewById(2131232588)).setTypeface(createFromAsset2);
-                b.f(itemHeader.getContext()).g(hotGoods.getGoodsImg()).A((ShapeableImageView) itemHeader.findViewById(2131232375));
+                Glide.with(itemHeader.getContext()).load(hotGoods.getGoodsImg()).into((ShapeableImageView) itemHeader.findViewById(2131232375));
                 ((TextView) itemHeader.findViewById(2131232599)).setText(hotGoods.getGoodsName());
                 // Position picks the background: items 1 and 2 get their own drawables, while item
                 // 0 and every item from 3 on share the same one.
