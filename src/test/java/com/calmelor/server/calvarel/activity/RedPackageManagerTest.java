@@ -32,6 +32,7 @@ public class RedPackageManagerTest {
     @After
     public void tearDown() {
         server.stop();
+        logOut();
     }
 
     @Test

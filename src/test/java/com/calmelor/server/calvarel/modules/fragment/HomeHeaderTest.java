@@ -31,12 +31,12 @@ import appserver.AppServer;
 @RunWith(RobolectricTestRunner.class)
 public class HomeHeaderTest {
     private AppServer server;
+    private final String channel = AppConfig.sdkPrefix;
 
     @Before
     public void setUp() throws Exception {
         server = AppServer.start();
         logOut();
-        AppConfig.sdkPrefix = "HY1";
         // a winner: another user's draw review of goods 3
         AppServer.User winner = logIn(server, "wx-winner");
         post(server, "/hypz/lottery/share_lottery", winner.token, new JSONObject().put("goodsId", 3).put("content", "好"));
@@ -46,6 +46,8 @@ public class HomeHeaderTest {
     @After
     public void tearDown() {
         server.stop();
+        logOut();
+        AppConfig.sdkPrefix = channel;
     }
 
     private static View header(NestScrollView home) {
