@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.calmelor.server.calvarel.R;
 import com.calmelor.server.calvarel.RNMainActivity;
 import com.calmelor.server.calvarel.modules.login.UserInfo;
+import com.zenralix.policy.PolicyManager;
 
 import org.json.JSONObject;
 import org.junit.AfterClass;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
 
@@ -30,7 +32,10 @@ import app.rn.savedgoods.CommonPrefs;
 import app.user.UserManager;
 import appserver.AppServer;
 
-/** The coin mall: the server's coins and hot goods, the chosen tab's goods, and the RN pages its taps open. */
+/**
+ * The coin mall: the interstitial on entry, the server's coins and hot goods, the chosen tab's goods, and the RN
+ * pages its taps open.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MarketActivityTest {
     private static AppServer server;
@@ -61,7 +66,9 @@ public class MarketActivityTest {
         UserManager.INSTANCE.saveUserInfo(new UserInfo(response.getString("token"), "nick", "", "", "", "", "", "", "", response.getInt("uid")));
         AppServer.User user = server.userByWechatId("wx-market");
 
+        PolicyManager.get().getPreference("gold_mall_standalone").edit().putBoolean("key_enable", true).commit();
         MarketActivity market = Robolectric.buildActivity(MarketActivity.class).setup().get();
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         TextView coins = market.findViewById(R.id.coins_text);
         until(() -> coins != null && String.valueOf(user.coins).equals(coins.getText().toString()));
         ViewGroup hotGoods = market.findViewById(R.id.hot_goods_layout);
