@@ -110,12 +110,6 @@ object DeviceUtils {
         return point.x
     }
 
-    @JvmStatic
-    fun getStatusBarHeight(context: Context): Int {
-        val id = context.resources.getIdentifier("status_bar_height", "dimen", "android")
-        return if (id > 0) context.resources.getDimensionPixelSize(id) else 0
-    }
-
     /**
      * Colours the first occurrence of each keyword in the colour at the same index.
      */

@@ -7,11 +7,12 @@ import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
-import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.util.DisplayMetrics;
 
 import java.util.UUID;
+
+import app.device.DeviceUtils;
 
 /**
  * The device and install facts that go with every request (RequestInfo), read from the Android APIs; the
@@ -95,7 +96,7 @@ public final class DeviceManager {
     }
 
     public String getDeviceId() {
-        return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        return DeviceUtils.getAndroidId(context);
     }
 
     /** Readable only with the phone-state permission. */

@@ -13,7 +13,7 @@ import app.calvarel.listeners.WebBackClickListener;
 import app.calvarel.listeners.WebRefreshClickListener;
 import app.calvarel.listeners.WebViewChromeClient;
 import app.calvarel.listeners.WebViewClientImpl;
-import app.device.DeviceUtils;
+import com.zenralix.matrix.SystemInfo;
 
 public final class WebViewActivity extends BaseActivity<EmptyViewModel, ActivityWebviewBinding> {
     public static final int DEFAULT_FLAG = 0;
@@ -35,7 +35,7 @@ public final class WebViewActivity extends BaseActivity<EmptyViewModel, Activity
         // padding, pushing the title bar and page below it.
         View contentView = ((ActivityWebviewBinding) getBinding()).contentLayout;
         Context context = contentView.getContext().getApplicationContext();
-        int statusBarHeight = DeviceUtils.getStatusBarHeight(context);
+        int statusBarHeight = SystemInfo.getStatusBarHeight(context);
         contentView.setPadding(0, statusBarHeight, 0, 0);
         Intent intent = getIntent();
         String stringExtra = intent.getStringExtra("url");

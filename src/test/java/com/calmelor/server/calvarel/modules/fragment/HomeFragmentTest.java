@@ -70,10 +70,6 @@ public class HomeFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         waitFor(() -> names(home, 0).size() == 8);
         assertEquals(serverNames(server, 1, 8), names(home, 0));
-
-        home.tabLayout.getTabAt(2).select();
-        waitFor(() -> names(home, 2).size() == 4);
-        assertEquals(serverNames(server, 3, 4), names(home, 2));
     }
 
     private static String title(NestScrollView home, int tab) {

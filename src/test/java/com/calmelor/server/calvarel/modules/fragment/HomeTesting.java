@@ -31,14 +31,15 @@ public final class HomeTesting {
     private HomeTesting() {
     }
 
-    /** Runs the main looper until the condition holds (the app's requests answer on other threads). */
+    /** Runs the main looper (and its clock) until the condition holds (the app's requests answer on other threads). */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.nanoTime() + 15_000_000_000L;
         while (!condition.getAsBoolean()) {
             if (System.nanoTime() > end) {
                 throw new AssertionError("timed out");
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            // The clock moves on too, so the pager's page-change animation can end.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
