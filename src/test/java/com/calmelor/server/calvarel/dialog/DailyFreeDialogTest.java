@@ -45,11 +45,11 @@ public class DailyFreeDialogTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         DailyFreeDialog dialog = (DailyFreeDialog) ShadowDialog.getLatestDialog();
         DialogDailyFreeBinding view = dialog.getBinding();
-        // a pick may land on no prize: "refresh" (the name) picks again
-        for (int i = 0; i < 100 && view.subtitleText.getText().length() == 0; i++) {
-            Thread.sleep(20);
+        // a pick may land on no prize (often: nine slots for fewer goods): "refresh" (the name) fetches and picks again
+        for (int i = 0; i < 2000 && view.subtitleText.getText().length() == 0; i++) {
+            Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
-            if (i % 10 == 9) view.nameText.performClick();
+            if (i % 8 == 7) view.nameText.performClick();
         }
         String name = view.subtitleText.getText().toString();
         AppServer.Goods prize = server.goods.stream().filter(g -> g.name.equals(name)).findFirst().get();
