@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.view.View;
 
-import app.analytics.EventTracker;
+import com.stats.event.EventTracker;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,7 @@ public final class LuckDrawDetainCloseListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BaseDialog luckDrawDetainDialog = this.owner;
-        Intrinsics.checkNotNullParameter(luckDrawDetainDialog, "this$0");
+        Intrinsics.e(luckDrawDetainDialog, "this$0");
         EventTracker.onEvent("event_return_break_close_click");
         luckDrawDetainDialog.dismissSafely();
     }

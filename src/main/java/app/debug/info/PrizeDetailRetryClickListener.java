@@ -25,11 +25,11 @@ public final class PrizeDetailRetryClickListener implements View.OnClickListener
             RecGood recGood = this.good;
             Intrinsics.checkNotNullParameter(goodsViewHolder, "this$0");
             Intrinsics.checkNotNullParameter(recGood, "$good");
-            Context context = goodsViewHolder.context;
+            Context context = goodsViewHolder.mContext;
             Intrinsics.checkNotNullExpressionValue(context, "mContext");
             // Navigation happens first, so a JSON failure below does not stop the page from
             // opening.
-            RNMainActivity.startWithParams(context, "detail", String.valueOf(recGood.getGoodsId()));
+            RNMainActivity.startWithParam(context, "detail", String.valueOf(recGood.getGoodsId()));
             JSONObject object = new JSONObject();
             object.put("location", "me");
             object.put("choose", recGood.getGoodsName());
