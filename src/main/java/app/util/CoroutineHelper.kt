@@ -1,10 +1,11 @@
 package app.util
 
-import android.content.res.Resources
+import app.init.BaseApp
+import com.zenralix.matrix.SystemInfo
 
 /**
- * dp to pixels at the screen's density.
+ * dp to pixels at the screen's density (SystemInfo.dpToPx on the app context).
  */
 object CoroutineHelper {
-    fun dpToPx(dp: Int): Float = dp * Resources.getSystem().displayMetrics.density
+    fun dpToPx(dp: Int): Float = SystemInfo.dpToPx(BaseApp.context, dp).toFloat()
 }
