@@ -69,10 +69,6 @@ public class WheelView extends View {
         invalidate();
     }
 
-    public void setVisibleItems(int count) {
-        visibleItems = count;
-    }
-
     public int getCurrentItem() {
         return currentItem;
     }

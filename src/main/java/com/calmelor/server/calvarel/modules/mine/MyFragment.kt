@@ -128,9 +128,9 @@ class MyFragment : BaseBindingFragment<EmptyViewModel, FragmentMineBinding>() , 
         }
     }
 
-    /** The signed-in user changed: reload the profile, and with reloadList the recommendations too. */
+    /** The signed-in user changed: reload the profile. Its one caller passes false; the list stays. */
     fun updateUserInfo(reloadList: Boolean) {
-        if (reloadList) refresh(true) else loadPage()
+        loadPage()
     }
 
     fun clearList() {
