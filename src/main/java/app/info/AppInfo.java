@@ -1,34 +1,28 @@
 package app.info;
 
 import android.content.Context;
-import android.content.pm.PackageManager;
 
 import app.policy.hooks.AppConfig;
+import com.calmelor.server.calvarel.BuildConfig;
 
 /**
  * The app's version and channel, as the RN side asks for them.
  */
 public final class AppInfo {
     private static AppInfo instance;
-    private final Context context;
 
-    private AppInfo(Context context) {
-        this.context = context.getApplicationContext();
+    private AppInfo() {
     }
 
     public static synchronized AppInfo getInstance(Context context) {
         if (instance == null) {
-            instance = new AppInfo(context);
+            instance = new AppInfo();
         }
         return instance;
     }
 
     public String getVersionName() {
-        try {
-            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-        } catch (PackageManager.NameNotFoundException e) {
-            return "";
-        }
+        return BuildConfig.VERSION_NAME;
     }
 
     /** The build's channel prefix (the "test..." channels are the test builds). */

@@ -2,8 +2,6 @@ package app.sdk.device;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
@@ -13,6 +11,7 @@ import android.util.DisplayMetrics;
 import java.util.UUID;
 
 import app.device.DeviceUtils;
+import com.calmelor.server.calvarel.BuildConfig;
 
 /**
  * The device and install facts that go with every request (RequestInfo), read from the Android APIs; the
@@ -55,12 +54,8 @@ public final class DeviceManager {
         info.uniqueId = prefs.getString("unique_id", "");
         info.firstUseTime = prefs.getLong("first_use_time", 0);
         info.packageName = context.getPackageName();
-        try {
-            PackageInfo pi = context.getPackageManager().getPackageInfo(info.packageName, 0);
-            info.versionCode = pi.getLongVersionCode();
-            versionName = pi.versionName;
-        } catch (PackageManager.NameNotFoundException ignored) {
-        }
+        info.versionCode = BuildConfig.VERSION_CODE;
+        versionName = BuildConfig.VERSION_NAME;
         info.osVersion = Build.VERSION.RELEASE;
         info.vendor = Build.MANUFACTURER;
         info.brand = Build.BRAND;
@@ -99,10 +94,13 @@ public final class DeviceManager {
         return DeviceUtils.getAndroidId(context);
     }
 
-    /** Readable only with the phone-state permission. */
+    /** Readable only with the phone-state permission; before Android 8 (API 26) through getDeviceId(). */
     public String getImei() {
         try {
-            return telephony() == null ? null : telephony().getImei();
+            if (telephony() == null) {
+                return null;
+            }
+            return Build.VERSION.SDK_INT >= 26 ? telephony().getImei() : telephony().getDeviceId();
         } catch (SecurityException e) {
             return null;
         }
