@@ -168,7 +168,7 @@ public final class ShareBottomDialog extends BaseDialogFragment<DialogBtmShareBi
                     Intrinsics.checkNotNullExpressionValue(goodsImage, "binding.shareGood");
                     Intrinsics.checkNotNullParameter(shareGoodsImgUrl, "url");
                     Intrinsics.checkNotNullParameter(goodsImage, "view");
-                    Glide.with(goodsImage).load(shareGoodsImgUrl).into(goodsImage);
+                    Glide.with(goodsImage).load(shareGoodsImgUrl).centerCrop().into(goodsImage);
                 }
             }
         } else {
@@ -178,7 +178,7 @@ public final class ShareBottomDialog extends BaseDialogFragment<DialogBtmShareBi
             Intrinsics.checkNotNullExpressionValue(goodsImage, "binding.shareGood");
             Intrinsics.checkNotNullParameter(url, "url");
             Intrinsics.checkNotNullParameter(goodsImage, "view");
-            Glide.with(goodsImage).load(url).into(goodsImage);
+            Glide.with(goodsImage).load(url).centerCrop().into(goodsImage);
         }
         // pendingValue, when non-empty, is read as a local file path and wins over the user's
         // shareImgUrl. With no current user and no path, nothing loads.
@@ -192,7 +192,7 @@ public final class ShareBottomDialog extends BaseDialogFragment<DialogBtmShareBi
                 Intrinsics.checkNotNullExpressionValue(shareImage, "binding.shareImg");
                 Intrinsics.checkNotNullParameter(imageUrl, "url");
                 Intrinsics.checkNotNullParameter(shareImage, "view");
-                Glide.with(shareImage).load(imageUrl).into(shareImage);
+                Glide.with(shareImage).load(imageUrl).centerCrop().into(shareImage);
             }
         } else {
             Uri fromFile = Uri.fromFile(new File(UserManager.pendingValue));
@@ -201,7 +201,7 @@ public final class ShareBottomDialog extends BaseDialogFragment<DialogBtmShareBi
             Intrinsics.checkNotNullExpressionValue(shareImage, "binding.shareImg");
             Intrinsics.checkNotNullParameter(fromFile, "uri");
             Intrinsics.checkNotNullParameter(shareImage, "view");
-            Glide.with(shareImage).load(fromFile).into(shareImage);
+            Glide.with(shareImage).load(fromFile).centerCrop().into(shareImage);
         }
     }
 
