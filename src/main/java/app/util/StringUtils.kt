@@ -5,6 +5,7 @@ import android.util.Log
 
 import androidx.fragment.app.Fragment
 
+import com.calmelor.server.calvarel.modules.mine.MyFragment
 import com.kwad.sdk.core.report.ReportAction
 import com.kwad.sdk.core.report.f_2
 import com.kwad.sdk.core.response.model.AdTemplate
@@ -26,7 +27,7 @@ import org.json.JSONObject
  */
 object StringUtils {
     @JvmStatic
-    fun checkSystemInfo(activity: Fragment, paramName: String?, eventName: String?): Boolean {
+    fun checkSystemInfo(activity: MyFragment, paramName: String?, eventName: String?): Boolean {
         EventTracker.track(eventName)
         return SystemInfo.isActivityAlive(activity.activity)
     }

@@ -5,6 +5,7 @@ import android.net.Uri;
 
 import androidx.lifecycle.Observer;
 
+import app.util.StringUtils;
 import app.init.BaseApp;
 import app.policy.actions.SplashActions;
 import app.process.ActivityFilter;
@@ -60,7 +61,7 @@ public final class HotStartObserver implements Observer {
                             int i2 = i + 1;
                             // Builds "a.B;c.D;" from the class names of the listed activities. An
                             // empty list leaves names as "".
-                            names = new StringBuilder(names).append(fg.get(i).getClass().getName()).append(';').toString();
+                            names = StringUtils.newBuilder(names).append(fg.get(i).getClass().getName()).append(';').toString();
                             if (i2 > size) {
                                 break;
                             } else {

@@ -1,5 +1,6 @@
 package app.rn.savedgoods;
 
+import app.util.StringUtils;
 
 import java.util.HashMap;
 
@@ -37,6 +38,6 @@ public final class SaveGoodsInfo {
 
     @Override
     public String toString() {
-        return new StringBuilder("SaveGoodsInfo(map=").append(this.map).append(')').toString();
+        return StringUtils.newBuilder("SaveGoodsInfo(map=").append(this.map).append(')').toString();
     }
 }

@@ -295,7 +295,7 @@ class AwardVideoActivity : AppCompatActivity() {
         toast.setGravity(Gravity.TOP, 0, SystemInfo.dpToPx(context, 90))
         val v: View = LayoutInflater.from(context).inflate(R.layout.lbesec_layout_totast, null)
         val tv = v.findViewById<TextView>(R.id.toast_msg)
-        tv?.text = msg
+        tv.text = msg
         toast.setView(v)
         toast.setDuration(Toast.LENGTH_LONG)
         return toast

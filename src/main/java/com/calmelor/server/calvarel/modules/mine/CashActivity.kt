@@ -495,7 +495,7 @@ class CashActivity : BaseActivity<EmptyViewModel, ActivityCashBinding>() {
             Toast.LENGTH_SHORT
         ).show()
 
-        FloatWindowManager.instance?.setFloatVisible(false)
+        FloatWindowManager.instance.setFloatVisible(false)
         UserManager.INSTANCE.logout()
         val targetActivity: Class<*> = MainActivity::class.java
         val intent = Intent(this@CashActivity, targetActivity)
