@@ -4,19 +4,12 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.lifecycle.LifecycleOwnerKt;
-
 import app.analytics.EventTracker;
 
 import com.calmelor.server.calvarel.databinding.CommentActivityLayoutBinding;
 import com.calmelor.server.calvarel.modules.comment.CommentActivity;
 
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
 
 /**
  * Handles the submit button on CommentActivity. It checks the typed text before any loading dialog
@@ -46,12 +39,9 @@ public final class CommentSubmitListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(sb, "$this$clear");
             // Empties the shared image URL buffer before each new submission starts.
             sb.setLength(0);
-            // The launch is tied to the activity's lifecycle scope, so it is cancelled when the
-            // activity is destroyed.
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> {
-                activity.submitComment();
-                return Unit.INSTANCE;
-            });
+            // submitComment() launches the uploads and the post on its own IO scope, which the
+            // activity's destruction does not cancel.
+            activity.submitComment();
         }
     }
 }
