@@ -6,7 +6,7 @@ import com.calmelor.server.calvarel.activity.DialogHelperActivity;
 import com.zenralix.matrix.SystemInfo;
 
 /**
- * Dismissal finishes the activity only when SystemInfo.p passes and the dialog is a
+ * Dismissal finishes the activity only when SystemInfo.isActivityAlive passes and the dialog is a
  * FloatAnimatorDialog, or canFinish is already set for other types.
  */
 public final class DialogDismissListener implements DialogInterface.OnDismissListener {

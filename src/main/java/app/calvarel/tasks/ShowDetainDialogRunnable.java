@@ -28,8 +28,8 @@ public final class ShowDetainDialogRunnable implements Runnable {
         DialogLuckDrawDetain2ExBinding binding = dialog.contentBinding;
         // Count is shown as decimal text, so 3 becomes "3" and a negative keeps its sign.
         binding.tvCount.setText(String.valueOf(count));
-        // Both listeners get the same callback and dialog. They are attached before showDialog, so
-        // no click arrives without a handler.
+        // Both listeners get the same callback and dialog. They are attached before
+        // showFullScreen, so no click arrives without a handler.
         dialog.contentBinding.btnConfirm.setOnClickListener(new LuckDrawDetainExConfirmListener(callback, dialog));
         dialog.contentBinding.btnClose.setOnClickListener(new LuckDrawDetainExCloseListener(callback, dialog));
         dialog.showFullScreen();

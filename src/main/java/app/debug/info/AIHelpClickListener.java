@@ -24,7 +24,7 @@ public final class AIHelpClickListener implements View.OnClickListener {
         Fragment fragment2 = this.fragment;
         int i = MyFragment.DEFAULT_PAGE_START;
         Intrinsics.checkNotNullParameter(fragment2, "this$0");
-        // Requires SystemInfo.p to pass and the fragment to still have an activity.
+        // Requires SystemInfo.isActivityAlive to pass and the fragment to still have an activity.
         if (SystemInfo.isActivityAlive(fragment2.getActivity()) && fragment2.getActivity() != null) {
             String logTag = AiHelpUserInfo.tag;
             try {

@@ -22,7 +22,7 @@ public final class FavoriteListClickListener implements View.OnClickListener {
         MyFragment myFragment = this.fragment;
         int i = MyFragment.DEFAULT_PAGE_START;
         Intrinsics.checkNotNullParameter(myFragment, "this$0");
-        // Gated on SystemInfo.p and a non-null activity.
+        // Gated on SystemInfo.isActivityAlive and a non-null activity.
         if (SystemInfo.isActivityAlive(myFragment.getActivity())) {
             FragmentActivity activity = myFragment.getActivity();
             if (activity != null) {

@@ -15,8 +15,8 @@ object ReportKeyEventUtils {
 
 
     /**
-     * The staging endpoint is used when sdkPrefix is "A0" or when the B check against "test"
-     * (ignoring case) passes. The choice is made once, when the object is first used.
+     * The staging endpoint is used when sdkPrefix is "A0" or starts with "test" (ignoring case).
+     * The choice is made once, when the object is first used.
      */
     private val addictionReportUrl = System.getProperty("calvarel.server")?.let { "$it/cm/addiction-report" } ?: if(AppConfig.sdkPrefix == "A0" || AppConfig.sdkPrefix.startsWith("test", true)){
         "https://staging.report.example/cm/addiction-report"
