@@ -28,10 +28,6 @@ import java.util.function.Consumer;
 public class WaterfallAdsLoader<T> implements UniAdsLoader<T>, lib.ads.AdsLoader<T>,
         app.ads.core.AdLoader<T>, app.sdk.ads.AdsLoader<T>, app.support.ads.AdsLoader<T> {
 
-    /** Passed where the SDK hands an ad source its loader; no member is called on it. */
-    public interface Callback {
-    }
-
     private static final Map<String, WaterfallAdsLoader<?>> LOADERS = new HashMap<>();
     static final Handler MAIN = new Handler(Looper.getMainLooper());
 

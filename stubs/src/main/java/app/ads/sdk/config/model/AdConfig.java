@@ -1,7 +1,0 @@
-/*
- * Stand-in for the ad SDK's app.ads.sdk.config.model.AdConfig (no member is called).
- */
-package app.ads.sdk.config.model;
-
-public class AdConfig {
-}
