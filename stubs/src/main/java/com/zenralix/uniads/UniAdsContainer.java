@@ -1,7 +1,7 @@
 /*
  * Stand-in for the UniAds SDK's load result (com.zenralix.uniads.UniAdsContainer). It is also the
  * result every facade hands its load callback (lib.ads, app.ads, app.ads.core, app.sdk.ads,
- * app.support.ads): get() gives the ad; release()/put() drop an ad that will not be shown.
+ * app.support.ads): get() gives the ad; release() drops an ad that will not be shown.
  */
 package com.zenralix.uniads;
 
@@ -25,10 +25,5 @@ public class UniAdsContainer<T> implements lib.ads.AdsResult<T>, app.ads.core.Ad
             ads.recycle();
             ads = null;
         }
-    }
-
-    /** Hands the ad back unused; a placeholder is not cached, so it is released. */
-    public void put() {
-        release();
     }
 }

@@ -1,7 +1,7 @@
 /*
- * Stand-in for the UniAds SDK's loader extensions (com.zenralix.uniads.UniAdsExtensions): keys for
- * setExtension/k and the callbacks set under them. `b` is the shrunk twin of DislikeCallback, kept
- * as the callers use it; a placeholder's close control reaches either.
+ * Stand-in for the UniAds SDK's loader extensions (com.zenralix.uniads.UniAdsExtensions): the key for
+ * setExtension/k and the callback set under it. `b` is the dislike callback under its shrunk name, as
+ * the callers use it; a placeholder's close control reaches it.
  */
 package com.zenralix.uniads;
 
@@ -9,22 +9,11 @@ import android.app.Activity;
 
 public final class UniAdsExtensions {
     public static final String DISLIKE_DIALOG = "dislike_dialog";
-    public static final String REWARD_VERIFY = "reward_verify";
 
-    public interface DislikeCallback {
-        Activity getActivity();
-
-        void onDislike(String reason);
-    }
-
-    /** DislikeCallback under its shrunk name: a(reason) = onDislike(reason). */
+    /** The dislike callback: a(reason) reports the ad disliked (closed). */
     public interface b {
         Activity getActivity();
 
         void a(String reason);
-    }
-
-    public interface RewardVerify {
-        void onRewardVerify(boolean rewardVerify, int amount, String name, int code, String msg);
     }
 }

@@ -24,16 +24,13 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.zenralix.uniads.ExpressAds;
-import com.zenralix.uniads.StandaloneAds;
 import com.zenralix.uniads.UniAds;
 import com.zenralix.uniads.UniAdsExtensions;
-import com.zenralix.uniads.UniAdsInteractionCallback;
 
 import java.util.Map;
 import java.util.function.Consumer;
 
-public class PlaceholderAds implements UniAds, StandaloneAds, ExpressAds, lib.ads.InterstitialAd,
+public class PlaceholderAds implements UniAds, lib.ads.InterstitialAd,
         app.ads.core.LoadedAd, app.ads.core.ExpressAd, app.ads.ExpressAd, app.sdk.ads.FullScreenAds,
         app.sdk.ads.StandaloneAd, app.sdk.ads.SplashAd, app.support.ads.SplashAd {
 
@@ -121,16 +118,9 @@ public class PlaceholderAds implements UniAds, StandaloneAds, ExpressAds, lib.ad
         if (dialog != null) dialog.dismiss();
         if (type == AdsType.FULLSCREEN_VIDEO) {
             fire(onReward);
-            Object verify = extensions.get(UniAdsExtensions.REWARD_VERIFY);
-            if (verify instanceof UniAdsExtensions.RewardVerify) {
-                ((UniAdsExtensions.RewardVerify) verify).onRewardVerify(true, 1, page, 0, "");
-            }
         } else if (!fullScreen()) {
             Object dislike = extensions.get(UniAdsExtensions.DISLIKE_DIALOG);
             if (dislike instanceof UniAdsExtensions.b) ((UniAdsExtensions.b) dislike).a("closed");
-            if (dislike instanceof UniAdsExtensions.DislikeCallback) {
-                ((UniAdsExtensions.DislikeCallback) dislike).onDislike("closed");
-            }
         }
         fire(onClosed);
     }
@@ -141,11 +131,6 @@ public class PlaceholderAds implements UniAds, StandaloneAds, ExpressAds, lib.ad
         onClicked = clicked;
         onReward = reward;
         onClosed = closed;
-    }
-
-    @Override
-    public void registerCallback(UniAdsInteractionCallback cb) {
-        listen(cb::onAdShow, cb::onAdInteraction, null, cb::onAdDismiss);
     }
 
     @Override
@@ -219,11 +204,6 @@ public class PlaceholderAds implements UniAds, StandaloneAds, ExpressAds, lib.ad
     @Override
     public AdsProvider getProvider() {
         return type == null ? AdsProvider.KS : AdsProvider.SIGMOB;
-    }
-
-    @Override
-    public AdsProvider getAdsProvider() {
-        return getProvider();
     }
 
     @Override

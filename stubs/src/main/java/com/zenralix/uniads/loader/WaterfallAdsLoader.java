@@ -1,7 +1,7 @@
 /*
  * Stand-in for the UniAds SDK's waterfall loader (com.zenralix.uniads.loader.WaterfallAdsLoader),
  * the one loader behind every facade (lib.ads, app.ads, app.ads.core, app.sdk.ads,
- * app.support.ads) and UniAdsLoader. Ad services are not rebuilt: load() posts to the main looper
+ * app.support.ads). Ad services are not rebuilt: load() posts to the main looper
  * and then hands the callback a PlaceholderAds, or reports failure when the page's policy turns ads
  * off. The shrunk names the callers use are declared beside the clear ones: m = hasActivity,
  * i = attachActivity/setActivity, l = setAdsSize/setAdSize, j = the callback setters,
@@ -16,8 +16,6 @@ import android.os.Looper;
 import com.zenralix.policy.PolicyManager;
 import com.zenralix.uniads.UniAds;
 import com.zenralix.uniads.UniAdsContainer;
-import com.zenralix.uniads.UniAdsLoadCallback;
-import com.zenralix.uniads.UniAdsLoader;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
@@ -25,7 +23,7 @@ import java.util.Map;
 import java.util.function.Consumer;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class WaterfallAdsLoader<T> implements UniAdsLoader<T>, lib.ads.AdsLoader<T>,
+public class WaterfallAdsLoader<T> implements lib.ads.AdsLoader<T>,
         app.ads.core.AdLoader<T>, app.sdk.ads.AdsLoader<T>, app.support.ads.AdsLoader<T> {
 
     private static final Map<String, WaterfallAdsLoader<?>> LOADERS = new HashMap<>();
@@ -85,17 +83,6 @@ public class WaterfallAdsLoader<T> implements UniAdsLoader<T>, lib.ads.AdsLoader
         attachActivity(activity);
     }
 
-    @Override
-    public void setActivityScope(Activity activity) {
-        attachActivity(activity);
-    }
-
-    /** Express ads live in the host's view and need no activity; full-screen ones do. */
-    @Override
-    public boolean supportApplicationScope() {
-        return type == null;
-    }
-
     public void setAdsSize(int width, int height) {
         this.width = width;
         this.height = height;
@@ -106,11 +93,6 @@ public class WaterfallAdsLoader<T> implements UniAdsLoader<T>, lib.ads.AdsLoader
     }
 
     public void l(int width, int height) {
-        setAdsSize(width, height);
-    }
-
-    @Override
-    public void setPreferredSize(int width, int height) {
         setAdsSize(width, height);
     }
 
@@ -143,12 +125,6 @@ public class WaterfallAdsLoader<T> implements UniAdsLoader<T>, lib.ads.AdsLoader
         listen(r -> ((app.support.ads.AdLoadCallback) cb).onAdLoaded(r), () -> cb.onAdFailed(null));
     }
 
-    @Override
-    public void setAdsLoadCallback(UniAdsLoadCallback<T> cb) {
-        listen(cb::onLoadSuccess, cb::onLoadFailure);
-    }
-
-    @Override
     public void setExtension(String key, Object extension) {
         extensions.put(key, extension);
     }
@@ -157,13 +133,7 @@ public class WaterfallAdsLoader<T> implements UniAdsLoader<T>, lib.ads.AdsLoader
         setExtension(key, extension);
     }
 
-    @Override
-    public void load() {
-        load(-1L);
-    }
-
     /** Delivers on the main looper to the callback set at the time of delivery. */
-    @Override
     public void load(long timeoutMillis) {
         MAIN.post(() -> {
             Consumer<UniAdsContainer<T>> loaded = onLoaded;
