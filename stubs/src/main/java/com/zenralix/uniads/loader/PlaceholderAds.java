@@ -13,7 +13,6 @@
  */
 package com.zenralix.uniads.loader;
 
-import android.app.ActivityThread;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -29,6 +28,8 @@ import com.zenralix.uniads.UniAdsExtensions;
 
 import java.util.Map;
 import java.util.function.Consumer;
+
+import app.init.BaseApp;
 
 public class PlaceholderAds implements UniAds, lib.ads.InterstitialAd,
         app.ads.core.LoadedAd, app.ads.core.ExpressAd, app.ads.ExpressAd, app.sdk.ads.FullScreenAds,
@@ -52,7 +53,7 @@ public class PlaceholderAds implements UniAds, lib.ads.InterstitialAd,
 
     PlaceholderAds(Activity activity, String page, AdsType type, int width, int height,
                    Map<String, Object> extensions) {
-        this.context = activity != null ? activity : ActivityThread.currentApplication();
+        this.context = activity != null ? activity : BaseApp.Companion.getContext();
         this.page = page;
         this.type = type;
         this.width = width;
