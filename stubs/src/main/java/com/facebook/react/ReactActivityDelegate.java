@@ -34,11 +34,6 @@ public class ReactActivityDelegate {
         return getReactNativeHost().getReactInstanceManager();
     }
 
-    @Nullable
-    public String getMainComponentName() {
-        return mainComponentName;
-    }
-
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         if (mainComponentName != null) {
             getReactInstanceManager();

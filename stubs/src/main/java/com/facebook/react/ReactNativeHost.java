@@ -38,10 +38,6 @@ public abstract class ReactNativeHost {
         return reactInstanceManager != null;
     }
 
-    protected final Application getApplication() {
-        return application;
-    }
-
     public abstract boolean getUseDeveloperSupport();
 
     protected abstract List<ReactPackage> getPackages();

@@ -14,16 +14,11 @@ import androidx.annotation.Nullable;
 import java.util.TreeSet;
 
 public class ReactRootView extends TextView {
-    @Nullable private String jsModuleName;
-    @Nullable private Bundle appProperties;
-
     public ReactRootView(Context context) {
         super(context);
     }
 
     public void startReactApplication(String moduleName, @Nullable Bundle initialProperties) {
-        jsModuleName = moduleName;
-        appProperties = initialProperties;
         StringBuilder text = new StringBuilder(moduleName);
         if (initialProperties != null) {
             for (String key : new TreeSet<>(initialProperties.keySet())) {
@@ -31,15 +26,5 @@ public class ReactRootView extends TextView {
             }
         }
         setText(text);
-    }
-
-    @Nullable
-    public String getJSModuleName() {
-        return jsModuleName;
-    }
-
-    @Nullable
-    public Bundle getAppProperties() {
-        return appProperties;
     }
 }

@@ -2,8 +2,8 @@
  * Stand-in for React Native's com.facebook.react.bridge.ReactContext (React Native's JS engine
  * and native libraries can't load on this JVM). It holds what the native modules reach through
  * it: the modules themselves (set once by ReactInstanceManager), the current activity (set while
- * a React screen is resumed), the device event emitter (records every event a module emits and
- * hands it on to listeners: whoever plays the JS side reads it) and the two queue threads.
+ * a React screen is resumed), the device event emitter (records every event a module emits:
+ * whoever plays the JS side reads it) and the native modules queue (the main looper here).
  */
 package com.facebook.react.bridge;
 
@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Handler;
-import android.os.HandlerThread;
 import android.os.Looper;
 
 import androidx.annotation.Nullable;
@@ -27,7 +26,6 @@ public class ReactContext extends ContextWrapper {
             new DeviceEventManagerModule.RCTDeviceEventEmitter();
     private List<NativeModule> nativeModules = new ArrayList<>();
     @Nullable private WeakReference<Activity> currentActivity;
-    @Nullable private Handler nativeModulesHandler;
 
     public ReactContext(Context base) {
         super(base);
@@ -69,18 +67,7 @@ public class ReactContext extends ContextWrapper {
         currentActivity = null;
     }
 
-    public void runOnUiQueueThread(Runnable runnable) {
-        new Handler(Looper.getMainLooper()).post(runnable);
-    }
-
     public void runOnNativeModulesQueueThread(Runnable runnable) {
-        synchronized (this) {
-            if (nativeModulesHandler == null) {
-                HandlerThread thread = new HandlerThread("mqt_native_modules");
-                thread.start();
-                nativeModulesHandler = new Handler(thread.getLooper());
-            }
-        }
-        nativeModulesHandler.post(runnable);
+        new Handler(Looper.getMainLooper()).post(runnable);
     }
 }

@@ -9,10 +9,6 @@ import androidx.annotation.Nullable;
 public interface WritableMap extends ReadableMap {
     void putArray(String key, @Nullable ReadableArray value);
 
-    void putBoolean(String key, boolean value);
-
-    void putDouble(String key, double value);
-
     void putInt(String key, int value);
 
     void putString(String key, @Nullable String value);

@@ -24,16 +24,6 @@ public class WritableNativeMap implements WritableMap {
     }
 
     @Override
-    public void putBoolean(String key, boolean value) {
-        map.put(key, value);
-    }
-
-    @Override
-    public void putDouble(String key, double value) {
-        map.put(key, value);
-    }
-
-    @Override
     public void putInt(String key, int value) {
         map.put(key, value);
     }

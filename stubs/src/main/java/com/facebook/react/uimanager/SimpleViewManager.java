@@ -1,14 +1,10 @@
 /*
- * Stand-in for React Native's com.facebook.react.uimanager.SimpleViewManager: a ViewManager whose
- * views have a plain shadow node.
+ * Stand-in for React Native's com.facebook.react.uimanager.SimpleViewManager: a ViewManager typed
+ * with a plain ReactShadowNode; each subclass makes its node in createShadowNodeInstance.
  */
 package com.facebook.react.uimanager;
 
 import android.view.View;
 
 public abstract class SimpleViewManager<T extends View> extends ViewManager<T, ReactShadowNode> {
-    @Override
-    public ReactShadowNode createShadowNodeInstance() {
-        return new ReactShadowNode<>();
-    }
 }

@@ -2,8 +2,8 @@
  * Stand-in for React Native's com.facebook.react.modules.core.DeviceEventManagerModule, for its
  * RCTDeviceEventEmitter: in React Native a JS module interface through which native code emits
  * events to JS. No JS runs here, so it is a class that keeps every event emitted (name and data,
- * in order) and hands each on to the listeners added; the tests and the start example, playing
- * the JS side, read it from ReactContext.getJSModule(RCTDeviceEventEmitter.class).
+ * in order); the tests and the start example, playing the JS side, read it from
+ * ReactContext.getJSModule(RCTDeviceEventEmitter.class).
  */
 package com.facebook.react.modules.core;
 
@@ -20,32 +20,15 @@ public final class DeviceEventManagerModule {
     }
 
     public static final class RCTDeviceEventEmitter {
-        /** What the JS side would have subscribed with DeviceEventEmitter.addListener. */
-        public interface Listener {
-            void onEvent(String eventName, @Nullable Object data);
-        }
-
         private final List<Pair<String, Object>> events = new CopyOnWriteArrayList<>();
-        private final List<Listener> listeners = new CopyOnWriteArrayList<>();
 
         public void emit(String eventName, @Nullable Object data) {
             events.add(Pair.create(eventName, data));
-            for (Listener listener : listeners) {
-                listener.onEvent(eventName, data);
-            }
         }
 
         /** Every event emitted so far, oldest first: (name, data). */
         public List<Pair<String, Object>> getEvents() {
             return Collections.unmodifiableList(events);
-        }
-
-        public void addListener(Listener listener) {
-            listeners.add(listener);
-        }
-
-        public void removeListener(Listener listener) {
-            listeners.remove(listener);
         }
     }
 }
