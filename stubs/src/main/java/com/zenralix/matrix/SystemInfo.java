@@ -1,14 +1,15 @@
 /*
  * Stand-in for the maker's device-info SDK (com.zenralix.matrix): device and screen facts, read from the
- * Android APIs.
+ * Android APIs; the screen width and the Android id through the app's own app.device.DeviceUtils.
  */
 package com.zenralix.matrix;
 
 import android.app.Activity;
 import android.content.Context;
-import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.webkit.WebSettings;
+
+import app.device.DeviceUtils;
 
 public final class SystemInfo {
     private SystemInfo() {
@@ -19,7 +20,7 @@ public final class SystemInfo {
     }
 
     public static int getScreenWidth(Context context) {
-        return context.getResources().getDisplayMetrics().widthPixels;
+        return DeviceUtils.getScreenWidth(context);
     }
 
     public static int getStatusBarHeight(Context context) {
@@ -33,7 +34,7 @@ public final class SystemInfo {
 
     /** The Android id. */
     public static String e(Context context) {
-        return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        return DeviceUtils.getAndroidId(context);
     }
 
     /** The web view's user agent. */
