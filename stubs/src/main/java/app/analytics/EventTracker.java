@@ -15,7 +15,6 @@ import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -31,10 +30,9 @@ public final class EventTracker {
         }
     }
 
-    /** The analytics sdk seen through the tracker: who is logged in, timed events. */
+    /** The analytics sdk seen through the tracker: who is logged in; timed events are only logged. */
     public static final class Sdk {
         public String userId;
-        public final Map<String, Long> timedEvents = new HashMap<>();
 
         public void login(String uid) {
             userId = uid;
@@ -45,7 +43,7 @@ public final class EventTracker {
         }
 
         public void timeEvent(String name) {
-            timedEvents.put(name, System.currentTimeMillis());
+            Log.d("EventTracker", "timeEvent " + name);
         }
     }
 
@@ -56,7 +54,6 @@ public final class EventTracker {
 
     public final Sdk sdk = new Sdk();
     public final Sdk analytics = sdk;
-    public final JSONObject userProperties = new JSONObject();
     public boolean reporting;
     private PolicyFlagProvider policyFlagProvider;
     private LogCallback logCallback;
@@ -84,14 +81,7 @@ public final class EventTracker {
     }
 
     public void setUserProperties(Map<String, Object> properties, String source) {
-        try {
-            for (Map.Entry<String, Object> e : properties.entrySet()) {
-                userProperties.put(e.getKey(), e.getValue());
-            }
-        } catch (JSONException e) {
-            throw new IllegalArgumentException(e);
-        }
-        Log.d("EventTracker", source + " " + userProperties);
+        Log.d("EventTracker", source + " " + new JSONObject(properties));
     }
 
     public static void track(String name, JSONObject properties) {

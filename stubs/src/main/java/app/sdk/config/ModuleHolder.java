@@ -1,6 +1,6 @@
 /*
  * Stand-in for the ad SDK's configuration holder: the ad configuration the policy page carries is handed to it
- * as bytes; here it only keeps them.
+ * as bytes; here it only logs their size.
  */
 package app.sdk.config;
 
@@ -9,10 +9,7 @@ import android.util.Log;
 public final class ModuleHolder {
     public static final ModuleHolder INSTANCE = new ModuleHolder();
 
-    public byte[] configuration;
-
     public void loadConfiguration(byte[] configuration) {
-        this.configuration = configuration;
         Log.d("ModuleHolder", "ads configuration " + configuration.length + " bytes");
     }
 }

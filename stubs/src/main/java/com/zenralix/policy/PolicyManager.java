@@ -17,7 +17,6 @@ public final class PolicyManager {
     private final Context context;
     private final Map<String, PolicyPreferences> pages = new HashMap<>();
     private final SharedPreferences state;
-    private EventReporter eventReporter;
 
     private PolicyManager(Context context) {
         this.context = context.getApplicationContext();
@@ -29,9 +28,8 @@ public final class PolicyManager {
         instance = new PolicyManager(context);
     }
 
-    /** The app's hook for the SDK's own events. */
+    /** The app's hook for the SDK's own events; this stand-in reports none. */
     public void setEventReporter(EventReporter reporter) {
-        eventReporter = reporter;
     }
 
     public static PolicyManager get() {
