@@ -1,8 +1,9 @@
 /*
  * Stand-in for the app's server (ApiConfig.BASE_URL + "/hypz/..." and ReportKeyEventUtils' key-event report
  * URL), which can't be had: a small HTTP server on localhost with its state in memory. A request is
- * {deviceInfo, clientInfo, token, request}; the answer is {code, msg, response} (the report's is
- * {code, msg, data}). Code 10002: a token that is no longer valid, or none where one is needed.
+ * {deviceInfo, clientInfo, token, request}; the answer is {code, msg, response} (the report is posted
+ * bare and answered {code, msg, data}). Code 10002: a token that is no longer valid, or none where one
+ * is needed.
  * Tests: AppServer.start() / stop(); the app finds it through the system property "calvarel.server".
  */
 package appserver;
@@ -75,7 +76,7 @@ public final class AppServer {
         public final String wechatId, nickname, inviteCode;
         public String token;
         public boolean closed;
-        public int coins = 100, winCnt, drawCnt, taskCnt, inviterUid, redPacketsReceived;
+        public int coins = 100, drawCnt, taskCnt, inviterUid, redPacketsReceived;
         /** Balance and all income, in cents. */
         public long cents, incomeCents;
         public String invitedAt;
@@ -94,15 +95,14 @@ public final class AppServer {
     public static final class Comment {
         public final int uid, periods, goodsId;
         public final List<String> imgUrls;
-        public final String content, time;
+        public final String content;
 
-        Comment(int uid, int periods, int goodsId, List<String> imgUrls, String content, String time) {
+        Comment(int uid, int periods, int goodsId, List<String> imgUrls, String content) {
             this.uid = uid;
             this.periods = periods;
             this.goodsId = goodsId;
             this.imgUrls = imgUrls;
             this.content = content;
-            this.time = time;
         }
     }
 
@@ -163,7 +163,7 @@ public final class AppServer {
         return base;
     }
 
-    /** What WeChat hands the app after the given WeChat account agreed to sign in (a code never issued names its own account). */
+    /** What WeChat hands the app after the given WeChat account agreed to sign in. */
     public synchronized String authCode(String wechatId) {
         String code = "wx" + UUID.randomUUID().toString().replace("-", "");
         authCodes.put(code, wechatId);
@@ -198,9 +198,6 @@ public final class AppServer {
                     out = images.get(path.substring(5));
                 }
                 type = Objects.requireNonNullElse(URLConnection.guessContentTypeFromName(path), "application/octet-stream");
-            } else if ("GET".equals(exchange.getRequestMethod()) && path.startsWith("/invite/")) {
-                out = ("<html><body>邀请码 " + path.substring(8) + "</body></html>").getBytes(StandardCharsets.UTF_8);
-                type = "text/html; charset=utf-8";
             } else if ("POST".equals(exchange.getRequestMethod())) {
                 Object answer;
                 try {
@@ -228,12 +225,11 @@ public final class AppServer {
 
     private Object route(String path, JsonObject body) {
         if (path.equals("/cm/addiction-report")) {
-            JsonObject report = body.has("request") ? body.getAsJsonObject("request") : body;
-            if (!report.has("event")) {
+            if (!body.has("event")) {
                 return map("code", BAD_REQUEST, "msg", "no event", "data", null);
             }
-            keyEvents.add(report);
-            return map("code", OK, "msg", "ok", "data", map("event", report.get("event").getAsInt()));
+            keyEvents.add(body);
+            return map("code", OK, "msg", "ok", "data", map("event", body.get("event").getAsInt()));
         }
         JsonObject req = body.has("request") && body.get("request").isJsonObject()
                 ? body.getAsJsonObject("request") : new JsonObject();
@@ -266,7 +262,7 @@ public final class AppServer {
                 u.closed = true;
                 return answer(OK, "ok", null);
             case "/hypz/user/user_page":
-                return answer(OK, "ok", map("userCoins", u.coins, "userAmount", yuan(u.cents), "curWinCnt", u.winCnt,
+                return answer(OK, "ok", map("userCoins", u.coins, "userAmount", yuan(u.cents),
                         "nickname", u.nickname, "headImgUrl", avatar(u), "sex", "",
                         "isWithdraw", u.withdrawals.isEmpty() ? 0 : 1));
             case "/hypz/user/user_amount_page":
@@ -297,7 +293,10 @@ public final class AppServer {
         if (code.isEmpty()) {
             return answer(BAD_REQUEST, "no auth code", null);
         }
-        String wechatId = authCodes.getOrDefault(code, code);
+        String wechatId = authCodes.get(code);
+        if (wechatId == null) {
+            return answer(BAD_REQUEST, "unknown auth code", null);
+        }
         User u = userByWechatId(wechatId);
         if (u == null) {
             u = new User(users.size() + 1, wechatId);
@@ -314,8 +313,7 @@ public final class AppServer {
         Goods shareGoods = goods.get(0);
         return answer(OK, "ok", map("token", u.token, "uid", u.uid, "nickname", u.nickname, "headImgUrl", avatar(u),
                 "sex", "", "shareImgUrl", base + "/img/share.png", "shareGoodsImgUrl", image(shareGoods),
-                "shareGoodsName", shareGoods.name, "redirectUrl", base + "/invite/" + u.inviteCode,
-                "inviteCode", u.inviteCode));
+                "shareGoodsName", shareGoods.name, "inviteCode", u.inviteCode));
     }
 
     private Object withdrawOptions(User u) {
@@ -395,7 +393,7 @@ public final class AppServer {
             list.add(map("amount", RED_PACKETS[day - 1], "dayNum", day, "status", status));
         }
         return answer(OK, "ok", map("completeTaskCnt", u.taskCnt, "minTaskCnt", MIN_TASKS, "redPackageList", list,
-                "isComplete", u.redPacketsReceived == RED_PACKETS.length, "lastPeriods", 0, "lastPeriodsDrawCnt", 0));
+                "isComplete", u.redPacketsReceived == RED_PACKETS.length));
     }
 
     private Object receiveReward(User u, JsonObject req) {
@@ -431,7 +429,7 @@ public final class AppServer {
             return answer(EMPTY_COMMENT, "请填写评价内容", null);
         }
         List<String> urls = Arrays.stream(str(req, "goodsImgUrls").split(",")).filter(s -> !s.isEmpty()).collect(Collectors.toList());
-        comments.add(new Comment(u.uid, num(req, "periods", 0), num(req, "goodsId", 0), urls, content, now()));
+        comments.add(new Comment(u.uid, num(req, "periods", 0), num(req, "goodsId", 0), urls, content));
         return answer(OK, "ok", null);
     }
 
@@ -594,11 +592,5 @@ public final class AppServer {
             throw new IllegalStateException(e);
         }
         return out.toByteArray();
-    }
-
-    /** Runs the server: args[0] the port (else the "calvarel.server" property's, else a free one); prints its base URL. */
-    public static void main(String[] args) {
-        AppServer server = args.length > 0 ? start(Integer.parseInt(args[0])) : start();
-        System.out.println(server.baseUrl());
     }
 }
