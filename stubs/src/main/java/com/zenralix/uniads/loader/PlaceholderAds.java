@@ -13,7 +13,6 @@
  */
 package com.zenralix.uniads.loader;
 
-import android.app.ActivityThread;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -24,16 +23,15 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.zenralix.uniads.ExpressAds;
-import com.zenralix.uniads.StandaloneAds;
 import com.zenralix.uniads.UniAds;
 import com.zenralix.uniads.UniAdsExtensions;
-import com.zenralix.uniads.UniAdsInteractionCallback;
 
 import java.util.Map;
 import java.util.function.Consumer;
 
-public class PlaceholderAds implements UniAds, StandaloneAds, ExpressAds, lib.ads.InterstitialAd,
+import app.init.BaseApp;
+
+public class PlaceholderAds implements UniAds, lib.ads.InterstitialAd,
         app.ads.core.LoadedAd, app.ads.core.ExpressAd, app.ads.ExpressAd, app.sdk.ads.FullScreenAds,
         app.sdk.ads.StandaloneAd, app.sdk.ads.SplashAd, app.support.ads.SplashAd {
 
@@ -55,7 +53,7 @@ public class PlaceholderAds implements UniAds, StandaloneAds, ExpressAds, lib.ad
 
     PlaceholderAds(Activity activity, String page, AdsType type, int width, int height,
                    Map<String, Object> extensions) {
-        this.context = activity != null ? activity : ActivityThread.currentApplication();
+        this.context = activity != null ? activity : BaseApp.Companion.getContext();
         this.page = page;
         this.type = type;
         this.width = width;
@@ -121,16 +119,9 @@ public class PlaceholderAds implements UniAds, StandaloneAds, ExpressAds, lib.ad
         if (dialog != null) dialog.dismiss();
         if (type == AdsType.FULLSCREEN_VIDEO) {
             fire(onReward);
-            Object verify = extensions.get(UniAdsExtensions.REWARD_VERIFY);
-            if (verify instanceof UniAdsExtensions.RewardVerify) {
-                ((UniAdsExtensions.RewardVerify) verify).onRewardVerify(true, 1, page, 0, "");
-            }
         } else if (!fullScreen()) {
             Object dislike = extensions.get(UniAdsExtensions.DISLIKE_DIALOG);
             if (dislike instanceof UniAdsExtensions.b) ((UniAdsExtensions.b) dislike).a("closed");
-            if (dislike instanceof UniAdsExtensions.DislikeCallback) {
-                ((UniAdsExtensions.DislikeCallback) dislike).onDislike("closed");
-            }
         }
         fire(onClosed);
     }
@@ -141,11 +132,6 @@ public class PlaceholderAds implements UniAds, StandaloneAds, ExpressAds, lib.ad
         onClicked = clicked;
         onReward = reward;
         onClosed = closed;
-    }
-
-    @Override
-    public void registerCallback(UniAdsInteractionCallback cb) {
-        listen(cb::onAdShow, cb::onAdInteraction, null, cb::onAdDismiss);
     }
 
     @Override
@@ -219,11 +205,6 @@ public class PlaceholderAds implements UniAds, StandaloneAds, ExpressAds, lib.ad
     @Override
     public AdsProvider getProvider() {
         return type == null ? AdsProvider.KS : AdsProvider.SIGMOB;
-    }
-
-    @Override
-    public AdsProvider getAdsProvider() {
-        return getProvider();
     }
 
     @Override
