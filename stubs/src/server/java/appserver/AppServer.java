@@ -198,6 +198,9 @@ public final class AppServer {
                     out = images.get(path.substring(5));
                 }
                 type = Objects.requireNonNullElse(URLConnection.guessContentTypeFromName(path), "application/octet-stream");
+            } else if ("GET".equals(exchange.getRequestMethod()) && path.startsWith("/invite/")) {
+                out = ("<html><body>邀请码 " + path.substring(8) + "</body></html>").getBytes(StandardCharsets.UTF_8);
+                type = "text/html; charset=utf-8";
             } else if ("POST".equals(exchange.getRequestMethod())) {
                 Object answer;
                 try {
@@ -313,7 +316,8 @@ public final class AppServer {
         Goods shareGoods = goods.get(0);
         return answer(OK, "ok", map("token", u.token, "uid", u.uid, "nickname", u.nickname, "headImgUrl", avatar(u),
                 "sex", "", "shareImgUrl", base + "/img/share.png", "shareGoodsImgUrl", image(shareGoods),
-                "shareGoodsName", shareGoods.name, "inviteCode", u.inviteCode));
+                "shareGoodsName", shareGoods.name, "redirectUrl", base + "/invite/" + u.inviteCode,
+                "inviteCode", u.inviteCode));
     }
 
     private Object withdrawOptions(User u) {

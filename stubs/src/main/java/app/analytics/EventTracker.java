@@ -64,6 +64,11 @@ public final class EventTracker {
     public static void setLogCallback(LogCallback callback) { instance.logCallback = callback; }
     public static void setEventSink(EventSink sink) { instance.eventSink = sink; }
 
+    /** An SDK's own event (an ad shown), handed to the app's sink, which tracks it. */
+    public static void sdkEvent(String name, Map<String, Object> values) {
+        if (instance.eventSink != null) instance.eventSink.track(name, values);
+    }
+
     public void onLogin() {
         track("user_login", "uid", sdk.userId);
     }

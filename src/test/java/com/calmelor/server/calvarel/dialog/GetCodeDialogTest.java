@@ -2,6 +2,7 @@ package com.calmelor.server.calvarel.dialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -22,6 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.analytics.EventTracker;
 import app.rn.RnHost;
 
 /** JS shows the code just drawn: the dialog shows it, its steps and a native ad; submit answers "complete", the close icon "close". */
@@ -42,6 +44,9 @@ public class GetCodeDialogTest {
         assertEquals(50, view.progressView.progressBar.getProgress());
         assertEquals(View.VISIBLE, view.contentGroup.getVisibility());
         assertEquals(1, view.contentLayout.getChildCount());
+        // the ad SDK's impression reaches the app's event sink (EventReporter2), which tracks it
+        assertTrue(EventTracker.events.stream().anyMatch(e -> e.name.equals("event_ad_show")
+                && "get_lottery_number_native_express".equals(e.properties.optString("page_name"))));
         assertEquals("upDateOpenLuck", RnHost.lastEvent().first);
 
         view.submitButton.performClick();

@@ -3,7 +3,8 @@
  * "Ad" and the page name) and reports the events the callers wait for. It stands for every ad type
  * of the SDK and its facades. Events, all on the main looper:
  *  - shown: an express/splash view once it is attached to a window; a full-screen ad right after
- *    show(activity) opens its dialog;
+ *    show(activity) opens its dialog. The SDK's own "event_ad_show" (page_name) goes to the app's
+ *    event sink then;
  *  - clicked: a click on the block;
  *  - closed: the close control ("Close"; "Skip" on a splash, which also closes itself 5 s after it
  *    is shown) or Back on a full-screen dialog. A full-screen video reports its reward first; an
@@ -23,9 +24,12 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import app.analytics.EventTracker;
+
 import com.zenralix.uniads.UniAds;
 import com.zenralix.uniads.UniAdsExtensions;
 
+import java.util.Collections;
 import java.util.Map;
 import java.util.function.Consumer;
 
@@ -104,6 +108,7 @@ public class PlaceholderAds implements UniAds, lib.ads.InterstitialAd,
     private void impression() {
         if (shown || recycled) return;
         shown = true;
+        EventTracker.sdkEvent("event_ad_show", Collections.singletonMap("page_name", page));
         fire(onShown);
         if (type == AdsType.SPLASH) WaterfallAdsLoader.MAIN.postDelayed(this::close, 5000L);
     }
