@@ -91,15 +91,17 @@ public class RNTrackerModule extends ReactContextBaseJavaModule {
     @ReactMethod
     public void trackJson(String eventName, ReadableMap readableMap) {
         JSONObject jsonObject = new JSONObject();
-        Iterator<Map.Entry<String, Object>> it = readableMap.getEntryIterator();
-        while (it.hasNext()) {
-            Map.Entry<String, Object> entry = it.next();
-            String key = entry.getKey();
-            Object value = entry.getValue();
-            try {
-                jsonObject.putOpt(key, value);
-            } catch (JSONException e) {
-                e.printStackTrace();
+        if (readableMap != null) {
+            Iterator<Map.Entry<String, Object>> it = readableMap.getEntryIterator();
+            while (it.hasNext()) {
+                Map.Entry<String, Object> entry = it.next();
+                String key = entry.getKey();
+                Object value = entry.getValue();
+                try {
+                    jsonObject.putOpt(key, value);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
             }
         }
         EventTracker.trackJson(eventName, jsonObject);
