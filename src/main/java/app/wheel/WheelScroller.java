@@ -109,7 +109,7 @@ public class WheelScroller {
             if (!scroller.isFinished()) {
                 // The same message is reposted each frame until the scroller finishes, so the
                 // phase is kept.
-                scrollHandler.sendEmptyMessageDelayed(msg.what, 16);
+                scrollHandler.sendEmptyMessage(msg.what);
             } else if (msg.what == 0) {
                 // At the end of scrolling phase 0, finishScrolling runs. It may snap the wheel and
                 // then switches to phase 1.

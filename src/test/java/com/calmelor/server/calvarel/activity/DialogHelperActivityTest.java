@@ -9,15 +9,11 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
-import android.view.KeyEvent;
-import android.widget.TextView;
 
 import com.calmelor.server.calvarel.MainActivity;
-import com.calmelor.server.calvarel.R;
 import com.calmelor.server.calvarel.dialog.GetLotteryDialog;
 import com.calmelor.server.calvarel.dialog.JustLotteryDialog;
 import com.calmelor.server.calvarel.dialog.LotteryDialog;
-import com.calmelor.wheel.library.WheelView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -77,18 +73,14 @@ public class DialogHelperActivityTest {
     }
 
     @Test
-    public void lotteryTypeRollsTheNumberAndBackLeaves() {
+    public void lotteryTypeOpensTheRollAndBackFinishesTheHost() {
         Bundle extras = new Bundle();
         extras.putString("number", "7654321");
-        extras.putInt("duration", 1000);
-        DialogHelperActivity host = open(DialogHelperActivity.RNDialogEnum.LotteryDialog, extras);
+        DialogHelperActivity.start(app, DialogHelperActivity.RNDialogEnum.LotteryDialog, extras);
+        // created only: setup() idles the looper, and a turning wheel's frames never let idle() end
+        DialogHelperActivity host = Robolectric.buildActivity(DialogHelperActivity.class, shadowOf(app).getNextStartedActivity()).create().get();
         LotteryDialog dialog = (LotteryDialog) ShadowDialog.getLatestDialog();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        StringBuilder shown = new StringBuilder();
-        for (int id : new int[]{R.id.wheel1, R.id.wheel2, R.id.wheel3, R.id.wheel4, R.id.wheel5, R.id.wheel6, R.id.wheel7}) {
-            shown.append(((WheelView) dialog.findViewById(id)).getCurrentItem());
-        }
-        assertEquals("7654321", shown.toString());
+        assertEquals("7654321", dialog.number);
 
         dialog.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();

@@ -17,6 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -37,6 +39,17 @@ public class LotteryDialogTest {
         return code.toString();
     }
 
+    /** Runs the main looper a frame (16 ms) at a time: a turning wheel posts its next frame at once, which idle() would run for ever at one instant. */
+    private static void step(Duration span) {
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        for (long t = 0; t < span.toMillis(); t += 16) {
+            for (int i = 0; i < 50 && !main.isIdle(); i++) {
+                main.runOneTask();
+            }
+            ShadowSystemClock.advanceBy(Duration.ofMillis(16));
+        }
+    }
+
     @Test
     public void rollEndsOnTheCodeThenJsHearsClose() {
         Robolectric.buildActivity(RNMainActivity.class).setup();
@@ -44,10 +57,10 @@ public class LotteryDialogTest {
         RnHost.module(RNCommonUtils.class).showLotteryDialog("3141592", args -> js.add(args[0]));
         LotteryDialog dialog = (LotteryDialog) ShadowDialog.getLatestDialog();
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        step(Duration.ofMillis(2000));
         assertTrue(dialog.isShowing());
         assertTrue(js.isEmpty());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        step(Duration.ofMillis(2100));
 
         assertEquals("3141592", shown(dialog));
         assertEquals(List.of("close"), js);
@@ -60,7 +73,7 @@ public class LotteryDialogTest {
         RnHost.module(RNCommonUtils.class).showLotteryLoadingDialog(true);
         LotteryDialog2 loading = page.lotteryDialog;
         assertTrue(loading.isShowing());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5000));
+        step(Duration.ofMillis(5000));
         assertTrue(loading.isShowing());
 
         RnHost.module(RNCommonUtils.class).showLotteryLoadingDialog(false);
