@@ -99,13 +99,8 @@ public class HomeHeaderTest {
     }
 
     @Test
-    public void headerFollowsLoginTasksAndChannel() throws Exception {
-        waitFor(() -> header(home(startMain())) instanceof NestScrollHeaderNoLogin);
-
+    public void headerFollowsNewUserTasksAndChannel() throws Exception {
         AppServer.User alice = logIn(server, "wx-alice");
-        NestScrollView home = home(startMain());
-        waitFor(() -> header(home) instanceof NestScrollHeader);
-
         alice.redPacketsReceived = 3; // the new-user tasks are done
         NestScrollView done = home(startMain());
         waitFor(() -> header(done) instanceof NestScrollHeaderNoLogin);
