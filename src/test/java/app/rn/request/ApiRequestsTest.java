@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.rn.savedgoods.CommonPrefs;
 import appserver.AppServer;
 
-/** The app's request functions against the server replacement: the saved token, logout, and the 10002 login rule. */
+/** The app's request functions against the server replacement: the saved token, logout, the 10002 login rule, null when the server can't be reached. */
 @RunWith(RobolectricTestRunner.class)
 public class ApiRequestsTest {
     private AppServer server;
@@ -54,5 +54,11 @@ public class ApiRequestsTest {
         assertNull(shadowOf(app).getNextStartedActivity());
         assertEquals(10002, ApiRequestsKt.post(app, ApiConfig.BASE_URL + "/hypz/user/user_page", new JSONObject()).getInt("code"));
         assertEquals(BuildConfig.APPLICATION_ID + ".action.login", shadowOf(app).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void unreachableServerGivesNull() {
+        server.stop();
+        assertNull(ApiRequestsKt.post(RuntimeEnvironment.getApplication(), ApiConfig.BASE_URL + "/hypz/user/user_page", new JSONObject()));
     }
 }

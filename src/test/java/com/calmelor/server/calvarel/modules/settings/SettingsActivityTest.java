@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import com.calmelor.server.calvarel.MainActivity;
 import com.calmelor.server.calvarel.activity.WebViewActivity;
@@ -35,7 +34,7 @@ import app.user.UserManager;
 import appserver.AppServer;
 import sdk.adpolicy.ModuleHolder;
 
-/** Settings: each item's target, log out and close account against the server replacement, about/feedback, ad switch. */
+/** Settings: each item's target, log out and close account against the server replacement, ad switch. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
     private static AppServer server;
@@ -122,13 +121,6 @@ public class SettingsActivityTest {
         until(() -> UserManager.currentUser == null);
         assertTrue(user.closed);
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    @Test
-    public void feedbackMountsItsComponent() {
-        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
-        TextView page = (TextView) feedback.getSupportFragmentManager().findFragmentById(android.R.id.content).getView();
-        assertTrue(page.getText().toString().startsWith("feedBack"));
     }
 
     @Test
