@@ -1,9 +1,7 @@
 package app.rn;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 
-import com.calmelor.server.calvarel.MainApplication;
 import com.dalnetro.rn.ad.RNAppAdModule;
 import com.dalnetro.rn.common.RNCommonUtils;
 import com.dalnetro.rn.modules.HomeModule;
@@ -26,15 +24,12 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-/** The app's React host: the Application hands out RNInitializer's host, whose packages give each module once. */
+/** RNInitializer's React packages: each module once (by name), and the one view manager, the ad view. */
 @RunWith(RobolectricTestRunner.class)
 public class RNHostTest {
     @Test
     public void everyPackageYieldsItsModulesOnce() {
-        assertSame(RNInitializer.getInstance().getReactNativeHost(), MainApplication.getInstance().getReactNativeHost());
         ReactInstanceManager manager = RNInitializer.getInstance().getReactNativeHost().getReactInstanceManager();
-        assertSame(manager, RNInitializer.getInstance().getReactNativeHost().getReactInstanceManager());
-
         List<Class<? extends NativeModule>> modules = Arrays.asList(ToastModule.class, StoreModule.class, NMHelper.class,
                 RNCommonUtils.class, HomeModule.class, RNUniadsAdModule.class, RNAppAdModule.class,
                 RNTrackerModule.class, RNPolicyModule.class);

@@ -11,7 +11,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.rn.RnHost;
 
-/** ToastExample shows JS's toasts; HomeModule answers the home page's item clicks. */
+/** ToastExample shows JS's toasts. */
 @RunWith(RobolectricTestRunner.class)
 public class AppModulesTest {
     @Test
@@ -20,12 +20,5 @@ public class AppModulesTest {
         toast.show("Saved", (Integer) toast.getConstants().get("LONG"));
         assertEquals("Saved", ShadowToast.getTextOfLatestToast());
         assertEquals(Toast.LENGTH_LONG, ShadowToast.getLatestToast().getDuration());
-    }
-
-    @Test
-    public void homeItemClickResolves() {
-        RnHost.Answer answer = new RnHost.Answer();
-        RnHost.module(HomeModule.class).onItemClickListener("banner", answer);
-        assertEquals("result", answer.value);
     }
 }

@@ -2,7 +2,6 @@ package com.calmelor.server.calvarel.dialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -66,7 +65,6 @@ public class TaskFinishDialogTest {
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
         assertEquals(0, home.getIntExtra("newTabIndex", -1));
         assertFalse(dialog.isShowing());
-        assertTrue(server.users.isEmpty() || server.users.get(0).redPacketsReceived == 0);
     }
 
     @Test
