@@ -1,12 +1,13 @@
 package com.calmelor.server.calvarel.dialog;
 
+import static com.calmelor.server.calvarel.modules.fragment.HomeTesting.logIn;
+import static com.calmelor.server.calvarel.modules.fragment.HomeTesting.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.calmelor.server.calvarel.MainActivity;
@@ -15,7 +16,6 @@ import com.calmelor.server.calvarel.RNMainActivity;
 import com.calmelor.server.calvarel.activity.DialogHelperActivity;
 import com.dalnetro.rn.common.RNCommonUtils;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -26,8 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.rn.RnHost;
-import app.rn.request.ApiConfig;
-import app.rn.request.ApiRequestsKt;
 import app.rn.savedgoods.CommonPrefs;
 import appserver.AppServer;
 
@@ -69,12 +67,8 @@ public class TaskFinishDialogTest {
 
     @Test
     public void floatFinishClaimsTheRewardFromTheServer() throws Exception {
-        JSONObject login = ApiRequestsKt.post(RuntimeEnvironment.getApplication(), ApiConfig.BASE_URL + "/hypz/user/login",
-                new JSONObject().put("authcode", server.authCode("wx-finish")).put("isReuse", false));
-        String token = login.getJSONObject("response").getString("token");
-        CommonPrefs.accessor.putString2("user_token", token);
+        AppServer.User user = logIn(server, "wx-finish");
         CommonPrefs.accessor.putInt2("lottery_day_number", 1);
-        AppServer.User user = server.userByToken(token);
         user.taskCnt = 3;
         RnHost.context();
 
@@ -86,10 +80,7 @@ public class TaskFinishDialogTest {
         TaskFinishDialog dialog = (TaskFinishDialog) ShadowDialog.getLatestDialog();
         assertEquals("1.5", price(dialog));
 
-        for (int i = 0; i < 100 && CommonPrefs.accessor.getInt("lottery_red_package_status", 0) == 0; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitFor(() -> CommonPrefs.accessor.getInt("lottery_red_package_status", 0) != 0);
         assertEquals(1, user.redPacketsReceived);
         assertEquals(1, CommonPrefs.accessor.getInt("lottery_red_package_status", 0));
         assertEquals("upDateOpenLuck", RnHost.lastEvent().first);

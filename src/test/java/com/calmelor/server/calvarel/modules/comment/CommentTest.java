@@ -1,5 +1,7 @@
 package com.calmelor.server.calvarel.modules.comment;
 
+import static com.calmelor.server.calvarel.modules.fragment.HomeTesting.logIn;
+import static com.calmelor.server.calvarel.modules.fragment.HomeTesting.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -21,7 +23,6 @@ import com.calmelor.server.calvarel.activity.DialogHelperActivity;
 import com.calmelor.server.calvarel.modules.comment.bean.CommentGoodsParams;
 import com.calmelor.server.calvarel.modules.permission.PermissionDialog;
 
-import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -36,11 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
 
-import app.rn.request.ApiConfig;
-import app.rn.request.ApiRequestsKt;
-import app.rn.savedgoods.CommonPrefs;
 import appserver.AppServer;
 import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity;
 
@@ -52,7 +49,7 @@ public class CommentTest {
 
     @BeforeClass
     public static void startServer() {
-        server = AppServer.start(Integer.getInteger("test.server.port"));
+        server = AppServer.start();
     }
 
     @AfterClass
@@ -61,21 +58,11 @@ public class CommentTest {
     }
 
     private CommentActivity open() throws Exception {
-        JSONObject login = ApiRequestsKt.post(app, ApiConfig.BASE_URL + "/hypz/user/login",
-                new JSONObject().put("authcode", server.authCode("wx-commenter")).put("isReuse", false));
-        CommonPrefs.accessor.putString2("user_token", login.getJSONObject("response").getString("token"));
+        logIn(server, "wx-commenter");
         String params = new CommentGoodsParams(server.baseUrl() + "/img/goods_3.png", "充电宝", "20261217", "3").toJson();
         Intent intent = new Intent("com.calmelor.server.calvarel.action.comment").setClass(app, CommentActivity.class)
                 .putExtra("goods_params", params);
         return Robolectric.buildActivity(CommentActivity.class, intent).setup().get();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private String photo(String name, int color) throws Exception {
@@ -129,7 +116,6 @@ public class CommentTest {
         CommentActivity activity = open();
         int before = server.comments.size();
         activity.getBinding().submitText.performClick();
-        waitFor(() -> false);
         assertEquals("请输入评价", ShadowToast.getTextOfLatestToast());
         assertEquals(before, server.comments.size());
         assertFalse(activity.isFinishing());

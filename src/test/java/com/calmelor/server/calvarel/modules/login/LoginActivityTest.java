@@ -1,5 +1,6 @@
 package com.calmelor.server.calvarel.modules.login;
 
+import static com.calmelor.server.calvarel.modules.fragment.HomeTesting.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -29,7 +30,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.dialog.LoginSuccessDialog;
 import app.rn.savedgoods.CommonPrefs;
@@ -81,17 +81,8 @@ public class LoginActivityTest {
         WeChatApp.answer(resp);
     }
 
-    /** Runs the main looper while the login request goes to the server, until done (10 s at most). */
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     @Test
-    public void weChatAuthCodeLogsInAndStoresTheToken() throws InterruptedException {
+    public void weChatAuthCodeLogsInAndStoresTheToken() {
         WeChatApp.install();
         LoginActivity activity = open();
         SendAuth.Req req = tapLogin(activity);
@@ -137,7 +128,7 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void code10012AsksToReuseTheAccountAndLogsInAgainWithIsReuse() throws InterruptedException {
+    public void code10012AsksToReuseTheAccountAndLogsInAgainWithIsReuse() {
         WeChatApp.install();
         LoginActivity first = open();
         agree(tapLogin(first), "wx-bob");

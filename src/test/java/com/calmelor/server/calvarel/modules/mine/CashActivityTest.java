@@ -1,5 +1,6 @@
 package com.calmelor.server.calvarel.modules.mine;
 
+import static com.calmelor.server.calvarel.modules.fragment.HomeTesting.*;
 import static com.calmelor.server.calvarel.modules.mine.MeTesting.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;

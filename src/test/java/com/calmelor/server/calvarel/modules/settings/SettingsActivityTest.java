@@ -1,5 +1,7 @@
 package com.calmelor.server.calvarel.modules.settings;
 
+import static com.calmelor.server.calvarel.modules.fragment.HomeTesting.logIn;
+import static com.calmelor.server.calvarel.modules.fragment.HomeTesting.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -13,22 +15,15 @@ import android.view.View;
 import com.calmelor.server.calvarel.MainActivity;
 import com.calmelor.server.calvarel.activity.WebViewActivity;
 import com.calmelor.server.calvarel.dialog.CleanAccountDialog;
-import com.calmelor.server.calvarel.modules.login.UserInfo;
 
-import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.function.BooleanSupplier;
-
-import app.rn.request.ApiConfig;
-import app.rn.request.ApiRequestsKt;
 import app.rn.savedgoods.CommonPrefs;
 import app.user.UserManager;
 import appserver.AppServer;
@@ -41,30 +36,12 @@ public class SettingsActivityTest {
 
     @BeforeClass
     public static void startServer() {
-        server = AppServer.start(Integer.getInteger("test.server.port"));
+        server = AppServer.start();
     }
 
     @AfterClass
     public static void stopServer() {
         server.stop();
-    }
-
-    /** Signs in through the request layer, as the login screen stores the session. */
-    private static AppServer.User login(String wechatId) throws Exception {
-        JSONObject answer = ApiRequestsKt.post(RuntimeEnvironment.getApplication(), ApiConfig.BASE_URL + "/hypz/user/login",
-                new JSONObject().put("authcode", server.authCode(wechatId)).put("isReuse", false));
-        JSONObject response = answer.getJSONObject("response");
-        CommonPrefs.accessor.putString2("user_token", response.getString("token"));
-        UserManager.INSTANCE.saveUserInfo(new UserInfo(response.getString("token"), "nick", "", "", "", "", "", "", "", response.getInt("uid")));
-        return server.userByWechatId(wechatId);
-    }
-
-    private static void until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     private static SettingsActivity settings() {
@@ -99,10 +76,10 @@ public class SettingsActivityTest {
 
     @Test
     public void logoutClearsTheSessionAndReturnsToTheHomeTab() throws Exception {
-        AppServer.User user = login("wx-settings-out");
+        AppServer.User user = logIn(server, "wx-settings-out");
         SettingsActivity activity = settings();
         activity.getBinding().versionText.performClick();
-        until(activity::isFinishing);
+        waitFor(activity::isFinishing);
         Intent home = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
         assertEquals(0, home.getIntExtra("newTabIndex", -1));
@@ -113,12 +90,12 @@ public class SettingsActivityTest {
 
     @Test
     public void closeAccountRemovesTheAccountOnTheServer() throws Exception {
-        AppServer.User user = login("wx-settings-close");
+        AppServer.User user = logIn(server, "wx-settings-close");
         SettingsActivity activity = settings();
         activity.getBinding().cacheItem.performClick();
         CleanAccountDialog dialog = (CleanAccountDialog) ShadowDialog.getLatestDialog();
         dialog.getBinding().confirmButton.performClick();
-        until(() -> UserManager.currentUser == null);
+        waitFor(() -> UserManager.currentUser == null);
         assertTrue(user.closed);
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
