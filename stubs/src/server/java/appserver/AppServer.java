@@ -147,7 +147,7 @@ public final class AppServer {
         return server;
     }
 
-    public static AppServer start(int port) {
+    private static AppServer start(int port) {
         try {
             return new AppServer(port);
         } catch (IOException e) {

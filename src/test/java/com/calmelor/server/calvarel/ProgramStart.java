@@ -36,7 +36,7 @@ public class ProgramStart {
 
     @BeforeClass
     public static void startServer() {
-        server = AppServer.start(Integer.getInteger("test.server.port"));
+        server = AppServer.start();
     }
 
     @AfterClass
