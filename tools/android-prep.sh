@@ -8,15 +8,15 @@
 #  4. writes com/android/tools/test_config.properties for Robolectric
 #  5. links src/main/java, less the files the pom lists in build.excluded, into
 #     <build dir>/app-src, the tree that kotlinc and javac compile
-# usage: android-prep.sh <basedir> <build dir> [framework-res.apk] [extra R packages, a:b:c] [excluded files]
+# usage: android-prep.sh <basedir> <build dir> <framework-res.apk> [extra R packages, a:b:c] [excluded files]
 #  (the 4th argument adds R packages that no AAR provides, e.g. SDKs that are stubbed)
 set -euo pipefail
 # unzip exits 11 when an include pattern matched nothing (e.g. no libs/ in the AAR): fine
 unz() { local rc=0; unzip -qqo "$@" || rc=$?; [ $rc -eq 0 ] || [ $rc -eq 11 ] || { echo "unzip $* failed: $rc" >&2; exit $rc; }; }
 BASE=$1
 BUILD=$2
-# framework resources for aapt -I: Debian's android-framework-res (API 29)
-FW_APK=${3:-/usr/share/android-framework-res/framework-res.apk}
+# framework resources for aapt -I: the pom's aapt.framework.apk (Debian's android-framework-res, API 29)
+FW_APK=$3
 EXTRA_PKGS=${4:-}
 EXCLUDED=${5:-}
 
@@ -34,10 +34,7 @@ command -v aapt >/dev/null || { echo "aapt not found: apt-get install -y aapt" >
 rm -rf "$AARS" "$GEN"
 mkdir -p "$AARS" "$CLASSES" "$GEN" "$TESTCFG"
 
-res_args=()
-[ -d "$BASE/src/main/res" ] && res_args+=(-S "$BASE/src/main/res")
-asset_args=()
-[ -d "$BASE/src/main/assets" ] && asset_args+=(-A "$BASE/src/main/assets")
+res_args=(-S "$BASE/src/main/res")
 pkgs=()
 
 shopt -s nullglob
@@ -93,7 +90,7 @@ fi
 
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$MANIFEST" \
-  "${res_args[@]}" "${asset_args[@]}" \
+  "${res_args[@]}" -A "$BASE/src/main/assets" \
   -I "$FW_APK" \
   -J "$GEN" \
   "${extra[@]}" \
