@@ -26,7 +26,7 @@ import app.ui.goods.adapter.InfoListAdapter;
 import app.user.UserManager;
 import appserver.AppServer;
 
-/** What the home tests share: the main screen's home tab, its pages, a signed-in user, waiting on the server. */
+/** What the home tests share: the main screen's home tab, its pages, a signed-in user, waiting on the server (the other screens' tests wait, click and sign in with it too). */
 public final class HomeTesting {
     private HomeTesting() {
     }
