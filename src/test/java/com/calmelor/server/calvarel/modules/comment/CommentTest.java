@@ -9,13 +9,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 
@@ -36,7 +41,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
 
 import appserver.AppServer;
 import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity;
@@ -65,14 +69,23 @@ public class CommentTest {
         return Robolectric.buildActivity(CommentActivity.class, intent).setup().get();
     }
 
-    private String photo(String name, int color) throws Exception {
-        File file = new File(app.getCacheDir(), name);
+    /** A photo taken on the device: in the gallery (MediaStore) and on disk where the gallery says it is. */
+    private void photo(String name, int color) throws Exception {
+        ContentValues row = new ContentValues();
+        row.put(MediaStore.Images.Media.DISPLAY_NAME, name);
+        row.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+        Uri uri = app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
+        File file;
+        try (Cursor cursor = app.getContentResolver().query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null)) {
+            cursor.moveToFirst();
+            file = new File(cursor.getString(0));
+        }
+        file.getParentFile().mkdirs();
         Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(color);
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        return file.getPath();
     }
 
     private static View plusCell(CommentActivity activity) {
@@ -86,11 +99,20 @@ public class CommentTest {
         ShadowActivity shadow = shadowOf(activity);
         plusCell(activity).performClick();
         Intent picker = shadow.getNextStartedActivity();
-        ArrayList<String> photos = new ArrayList<>();
-        photos.add(photo("a.jpg", 0xffff0000));
-        photos.add(photo("b.jpg", 0xff00ff00));
-        shadow.receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra(BGAPhotoPickerActivity.EXTRA_SELECTED_PHOTOS, photos));
-        assertEquals(photos, activity.getBinding().photoLayout.getData());
+        photo("a.jpg", 0xffff0000);
+        photo("b.jpg", 0xff00ff00);
+        // the picker lists the gallery; the user picks both photos and taps "Done"
+        BGAPhotoPickerActivity pickerScreen = Robolectric.buildActivity(BGAPhotoPickerActivity.class, picker).setup().get();
+        ViewGroup root = (ViewGroup) ((ViewGroup) pickerScreen.findViewById(android.R.id.content)).getChildAt(0);
+        ListView list = (ListView) root.getChildAt(1);
+        list.performItemClick(null, 0, 0);
+        list.performItemClick(null, 1, 1);
+        root.getChildAt(0).performClick();
+        assertTrue(pickerScreen.isFinishing());
+        Intent picked = shadowOf(pickerScreen).getResultIntent();
+        shadow.receiveResult(picker, shadowOf(pickerScreen).getResultCode(), picked);
+        assertEquals(2, BGAPhotoPickerActivity.getSelectedPhotos(picked).size());
+        assertEquals(BGAPhotoPickerActivity.getSelectedPhotos(picked), activity.getBinding().photoLayout.getData());
 
         int before = server.comments.size();
         activity.getBinding().contentEdit.setText("充电宝很好用");
