@@ -55,13 +55,14 @@ public final class EventTracker {
     public final Sdk sdk = new Sdk();
     public final Sdk analytics = sdk;
     public boolean reporting;
-    private PolicyFlagProvider policyFlagProvider;
-    private LogCallback logCallback;
     private EventSink eventSink;
 
-    /** The app's hooks: its policy flags, its handler of the SDK's log events and of the SDKs' events. */
-    public static void setPolicyFlagProvider(PolicyFlagProvider provider) { instance.policyFlagProvider = provider; }
-    public static void setLogCallback(LogCallback callback) { instance.logCallback = callback; }
+    /**
+     * The app's hooks: its policy flags and its handler of the SDK's log events (here the tracker collects no
+     * device data and writes no log events of its own, so nothing asks them), and its sink for the SDKs' events.
+     */
+    public static void setPolicyFlagProvider(PolicyFlagProvider provider) { }
+    public static void setLogCallback(LogCallback callback) { }
     public static void setEventSink(EventSink sink) { instance.eventSink = sink; }
 
     /** An SDK's own event (an ad shown), handed to the app's sink, which tracks it. */
