@@ -184,6 +184,7 @@ public class NestScrollView extends MySwipeRefreshLayout {
             TabLayout.Tab selectedTab = tabLayout.getTabAt(position);
             Objects.requireNonNull(selectedTab);
             highlightTab(selectedTab);
+            selectedTab.select();
             tabLayout.setScrollPosition(position, 0, true, true);
         }
     }

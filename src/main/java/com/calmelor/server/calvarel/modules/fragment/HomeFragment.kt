@@ -13,6 +13,7 @@ import com.calmelor.server.calvarel.activity.nestscroll.NestScrollView
 import com.calmelor.server.calvarel.databinding.FragmentHomeBinding
 import com.google.gson.Gson
 import app.calvarel.listeners.PageCallback
+import app.calvarel.listeners.RedPacketClickListener
 import app.ui.goods.adapter.InfoListAdapter
 import app.ui.goods.adapter.NestedGoodsAdapter
 import app.ui.home.listener.GoodsItemClickListener
@@ -46,7 +47,9 @@ class HomeFragment : BaseBindingFragment<EmptyViewModel, FragmentHomeBinding>() 
     @JvmField
     var refreshPending: Boolean = false
     private var headerListener: PageCallback? = object : PageCallback {
-        override fun onScrollEnd() {}
+        override fun onScrollEnd() {
+            RedPacketClickListener(CommonPrefs.accessor.getString("VAL_LOTTERY_ING_COIN_COUNT", "")).onClick(scrollView)
+        }
         override fun onTabSelected(index: Int) {
             (activity as? MainActivity)?.switchTab(index)
         }

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import appserver.AppServer;
 
-/** The category popup under the home tab strip: picking a category selects its tab. */
+/** The category popup under the home tab strip: picking a category selects its tab, so the first tab can be tapped again. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryPopupTest {
     private AppServer server;
@@ -56,5 +56,8 @@ public class CategoryPopupTest {
         assertEquals(2, home.selectedPosition);
         assertEquals(2, home.viewPager.getCurrentItem());
         waitFor(() -> serverNames(server, 3, 4).equals(names(home, 2)));
+
+        click(home.tabLayout.getTabAt(0).view);
+        assertEquals(0, home.viewPager.getCurrentItem());
     }
 }

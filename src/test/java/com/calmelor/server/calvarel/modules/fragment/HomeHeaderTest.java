@@ -5,12 +5,15 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.calmelor.server.calvarel.MainActivity;
 import com.calmelor.server.calvarel.R;
+import com.calmelor.server.calvarel.activity.DialogHelperActivity;
+import com.calmelor.server.calvarel.activity.RedPackageManager;
 import com.calmelor.server.calvarel.activity.header.NestScrollHeader;
 import com.calmelor.server.calvarel.activity.header.NestScrollHeaderNoLogin;
 import com.calmelor.server.calvarel.activity.nestscroll.NestScrollView;
@@ -23,11 +26,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import app.policy.hooks.AppConfig;
+import app.rn.savedgoods.CommonPrefs;
 import appserver.AppServer;
 
-/** The home headers: logged out the winners and rule buttons, logged in the new-user red-packet steps; which one shows. */
+/** The home headers: logged out the winners and rule buttons, logged in the new-user red-packet steps (the open step opens the red packet); which one shows. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeHeaderTest {
     private AppServer server;
@@ -96,6 +101,16 @@ public class HomeHeaderTest {
         click(header.findViewById(R.id.evaluateOrderView));
         assertEquals(1, activity.getBinding().viewPager.getCurrentItem());
         assertOpensRules(activity, header.findViewById(R.id.lotteryRule));
+
+        // the open step opens the red packet as the floating badge does, with the amount the red-packet data stored
+        RedPackageManager.Companion.requestRedPackageData(activity);
+        waitFor(() -> !CommonPrefs.accessor.getString("VAL_LOTTERY_ING_COIN_COUNT", "").isEmpty());
+        click(steps.getChildAt(0));
+        Intent packet = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(DialogHelperActivity.RNDialogEnum.FloatLotteryDialog, packet.getSerializableExtra("dialog_type"));
+        Bundle extras = packet.getBundleExtra("extras");
+        assertEquals(CommonPrefs.accessor.getString("VAL_LOTTERY_ING_COIN_COUNT", ""), extras.getString("price"));
+        assertEquals(1, extras.getInt("lotteryCount"));
     }
 
     @Test
