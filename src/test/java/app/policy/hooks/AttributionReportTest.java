@@ -1,12 +1,12 @@
 package app.policy.hooks;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
 import com.google.gson.JsonObject;
 import com.jalritec.module_base.utils.ReportKeyEventUtils;
-import com.zenralix.policy.PolicyManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Collections;
 import java.util.Set;
 
+import app.ads.bridge.AdUtils;
 import app.sdk.ads.AdManager;
 import appserver.AppServer;
 
@@ -46,17 +47,16 @@ public class AttributionReportTest {
         data.adPlanId = "plan1";
         data.adCampaignId = "campaign1";
         data.adCreativeId = "creative1";
-        long version = PolicyManager.get().getVersion();
         // Key event "1" waits to be sent again once attribution data is there.
         ReportKeyEventUtils.pendingRetry = 0;
 
         AdManager.instance.attributionListener.reportAttribution(data);
 
         // The update and the report run on background threads: wait for them (10 s at most).
-        for (int i = 0; i < 200 && (PolicyManager.get().getVersion() == version || reported().isEmpty()); i++) {
+        for (int i = 0; i < 200 && (!AdUtils.isAdAllowed("splash_express") || reported().isEmpty()); i++) {
             Thread.sleep(50);
         }
-        assertEquals(version + 1, PolicyManager.get().getVersion());
+        assertTrue(AdUtils.isAdAllowed("splash_express")); // the policy server's pages arrived
         assertEquals(Collections.singleton("1"), reported());
         synchronized (server) {
             assertEquals(1, server.keyEvents.size());

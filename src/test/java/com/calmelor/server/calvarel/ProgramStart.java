@@ -27,8 +27,8 @@ import appserver.AppServer;
 
 /**
  * The program's start, with Robolectric as the host: the server replacement runs, the Application is created,
- * the launcher activity starts, the clock moves on, a person taps "agree" on the consent screen, and each screen
- * prints what it shows. Run: mvn -B test -Dtest=ProgramStart
+ * the launcher activity starts, a person taps "agree" on the consent screen, the clock moves on through the splash
+ * and its ad, and each screen prints what it shows. Run: mvn -B test -Dtest=ProgramStart
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProgramStart {
@@ -93,8 +93,8 @@ public class ProgramStart {
         System.out.println("(a person taps agree)");
         privacy.getBinding().agreeButton.performClick();
         show(follow(app));
-        System.out.println("(3 seconds pass)");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        System.out.println("(the splash ad, which the policy server's pages turned on, plays to its end: 5 seconds)");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5000));
         show(follow(app));
     }
 }

@@ -20,6 +20,8 @@ import com.calmelor.server.calvarel.modules.permission.PrivacyStatementActivity;
 import com.calmelor.server.calvarel.modules.splash.SplashActivity;
 import com.zenralix.policy.PolicyManager;
 
+import app.init.PolicyState;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-/** The program's start: splash, privacy consent, main screen, and the module init the Application runs. */
+/** The program's start: splash, privacy consent, the splash ad, main screen, and the module init the Application runs. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -41,7 +43,8 @@ public class StartTest {
     }
 
     @Test
-    public void firstStartShowsPrivacyThenAgreeLeadsToMain() {
+    public void firstStartShowsPrivacyThenAgreeLeadsToTheSplashAdThenMain() {
+        PolicyState.updating = false; // a new process: the policy is fetched once consent is given
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertEquals(PrivacyStatementActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(splash.isFinishing());
@@ -53,8 +56,12 @@ public class StartTest {
         assertEquals(SplashActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(privacy.isFinishing());
 
-        Robolectric.buildActivity(SplashActivity.class).setup();
+        // the policy server's pages turn the splash ad on: it fills the screen, and closing it opens main
+        SplashActivity withAd = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        assertEquals(1, withAd.getBinding().linearContainer.getChildCount());
+        assertNull(nextStarted());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5000));
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
@@ -76,18 +83,6 @@ public class StartTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(splash.isFinishing());
-    }
-
-    @Test
-    public void splashAdFillsTheScreenAndClosingItOpensMain() {
-        consentGiven();
-        PolicyManager.get().getPreference("splash_express").edit().putBoolean("key_enable", true).commit();
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
-        assertEquals(1, splash.getBinding().linearContainer.getChildCount());
-        assertNull(nextStarted());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5000));
-        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test

@@ -1,6 +1,8 @@
 /*
  * Stand-in for the remote-policy SDK (com.zenralix.policy), whose server can't be had here. Each policy page is a
- * set of keys kept in SharedPreferences; updateNow keeps the local values and only counts the update.
+ * set of keys kept in SharedPreferences. updateNow does the policy server's part: its pages and version are the data
+ * file policy_pages.json beside this class (the replaced server's state), and, as the SDK does after a fetch, their
+ * values are written into the pages' preferences (booleans, strings, and numbers as longs: the intervals in ms).
  */
 package com.zenralix.policy;
 
@@ -8,7 +10,14 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
 
 public final class PolicyManager {
@@ -45,10 +54,35 @@ public final class PolicyManager {
         return preferences;
     }
 
-    /** Asks for a policy update; with no policy server the local values stay, and the version moves on. */
+    /** Asks for a policy update: the server's pages are written into the local ones, and its version kept. */
     public void updateNow(Map<String, String> extras) {
         Log.d("PolicyManager", "updateNow " + extras);
-        state.edit().putLong("version", getVersion() + 1).apply();
+        JSONObject policy;
+        try (InputStream in = PolicyManager.class.getResourceAsStream("policy_pages.json")) {
+            policy = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        } catch (IOException | JSONException e) {
+            Log.e("PolicyManager", "policy update failed", e);
+            return;
+        }
+        JSONObject pages = policy.optJSONObject("pages");
+        for (Iterator<String> names = pages.keys(); names.hasNext(); ) {
+            String name = names.next();
+            JSONObject page = pages.optJSONObject(name);
+            PolicyPreferences.PolicyEditor editor = getPreference(name).edit();
+            for (Iterator<String> keys = page.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                Object value = page.opt(key);
+                if (value instanceof Boolean) {
+                    editor.putBoolean(key, (Boolean) value);
+                } else if (value instanceof Number) {
+                    editor.putLong(key, ((Number) value).longValue());
+                } else {
+                    editor.putString(key, String.valueOf(value));
+                }
+            }
+            editor.commit();
+        }
+        state.edit().putLong("version", policy.optLong("version")).apply();
     }
 
     public long getVersion() {

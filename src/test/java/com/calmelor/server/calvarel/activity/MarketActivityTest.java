@@ -47,7 +47,7 @@ public class MarketActivityTest {
     public void showsTheServersCoinsAndGoodsAndTapsOpenTheirRnPages() throws Exception {
         AppServer.User user = logIn(server, "wx-market");
 
-        PolicyManager.get().getPreference("gold_mall_standalone").edit().putBoolean("key_enable", true).commit();
+        PolicyManager.get().updateNow(null); // the policy server's pages, as after consent
         MarketActivity market = Robolectric.buildActivity(MarketActivity.class).setup().get();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         TextView coins = market.findViewById(R.id.coins_text);

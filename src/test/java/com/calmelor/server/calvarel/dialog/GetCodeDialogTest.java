@@ -32,7 +32,7 @@ public class GetCodeDialogTest {
     @Test
     public void showsCodeStepsAndAdThenAnswersJs() {
         RNMainActivity page = Robolectric.buildActivity(RNMainActivity.class).setup().get();
-        PolicyManager.get().getPreference("get_lottery_number_native_express").edit().putBoolean("key_enable", true).commit();
+        PolicyManager.get().updateNow(null); // the policy server's pages, as after consent
         List<Object> js = new ArrayList<>();
         RnHost.module(RNCommonUtils.class).showLotteryCodeDialog("2468024", 3, args -> js.add(args[0]));
         shadowOf(Looper.getMainLooper()).idle();

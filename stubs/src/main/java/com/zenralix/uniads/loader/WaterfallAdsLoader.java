@@ -53,9 +53,9 @@ public class WaterfallAdsLoader<T> implements lib.ads.AdsLoader<T>,
         return (WaterfallAdsLoader<T>) loader;
     }
 
-    /** The one place that decides whether a page may have ads: its policy's key_enable. */
+    /** The one place that decides whether a page may have ads: its policy's key_enable (off when missing, as the app reads it). */
     static boolean enabled(String page) {
-        return PolicyManager.get().getPreference(page).getBoolean("key_enable", true);
+        return PolicyManager.get().getPreference(page).getBoolean("key_enable", false);
     }
 
     private Activity activity() {

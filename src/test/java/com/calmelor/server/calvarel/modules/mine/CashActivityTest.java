@@ -37,7 +37,7 @@ public class CashActivityTest {
     public void setUp() throws Exception {
         server = AppServer.start();
         user = logIn(server, "wx-cash");
-        PolicyManager.get().getPreference("cash_out_money_reward").edit().putBoolean("key_enable", true).apply();
+        PolicyManager.get().updateNow(null); // the policy server's pages, as after consent
         controller = Robolectric.buildActivity(CashActivity.class).setup();
         cash = controller.get();
         waitFor(() -> cash.mAdapter.getItemCount() == 4);
