@@ -1,7 +1,6 @@
 package app.init
 
 import android.app.Application
-import android.util.Log
 import app.analytics.EventReporter2
 import app.analytics.EventTracker
 import app.policy.hooks.AdTypeSelector
@@ -12,6 +11,7 @@ import app.sdk.ads.AdManager
 import com.jalritec.module_base.ModuleBaseApp
 import com.jalritec.module_base.init.ModuleInitManager
 import com.jalritec.module_base.process.ProcessObservable
+import com.tencent.bugly.crashreport.CrashReport
 import com.zenralix.policy.PolicyManager
 import com.zenralix.uniads.UniAdsSdk
 
@@ -33,7 +33,7 @@ abstract class BaseApp : ModuleBaseApp() {
 
         @JvmStatic
         fun initBugly() {
-            Log.d("BaseApp", "crash reporting on, id ${config.buglyId}")
+            CrashReport.initCrashReport(context, config.buglyId, config.isDebug)
         }
     }
 

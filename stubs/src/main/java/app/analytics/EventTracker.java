@@ -54,7 +54,6 @@ public final class EventTracker {
 
     public final Sdk sdk = new Sdk();
     public final Sdk analytics = sdk;
-    public boolean reporting;
     private EventSink eventSink;
 
     /**
@@ -129,7 +128,7 @@ public final class EventTracker {
 
     /** Starts sending the kept events; here they stay in memory. */
     public static void startReporting() {
-        instance.reporting = true;
+        Log.d("EventTracker", "startReporting");
     }
 
     public static void flush() {

@@ -8,6 +8,8 @@ import com.jalritec.module_base.init.UserPermissionState;
 import com.jalritec.module_base.process.HotStartAdManager;
 import com.zenralix.policy.nano.PolicyProto;
 
+import net.aihelp.init.AIHelpSupport;
+
 import app.calvarel.tasks.SplashVisibilityChecker;
 import app.calvarel.tasks.CustomViewFactory;
 import app.init.BaseApp;
@@ -16,7 +18,7 @@ import app.rn.RNInitializer;
 import app.widget.floatwindow.FloatWindowManager;
 
 /**
- * The app's Application: its configuration, the React Native host and the main module.
+ * The app's Application: its configuration, the React Native host, the support chat and the main module.
  */
 public final class MainApplication extends BaseApp implements ReactApplication {
     private static MainApplication instance;
@@ -33,7 +35,7 @@ public final class MainApplication extends BaseApp implements ReactApplication {
 
     @Override
     public AppConfig createConfig() {
-        AppConfig config = new AppConfig(Build.VERSION.SDK_INT, "", "", BuildConfig.APPLICATION_ID, ModuleConfig.Companion.getMODULE_NAMES(),
+        AppConfig config = new AppConfig(Build.VERSION.SDK_INT, "", BuildConfig.BUGLY_APP_ID, BuildConfig.APPLICATION_ID, ModuleConfig.Companion.getMODULE_NAMES(),
                 BuildConfig.VERSION_NAME, BuildConfig.VERSION_CODE, UserPermissionState.INIT, new PolicyProto.PolicyResponse(),
                 getSharedPreferences("splash", MODE_PRIVATE).getBoolean("has_shown_policy", false), true, true, true);
         config.packageName = getPackageName();
@@ -52,5 +54,6 @@ public final class MainApplication extends BaseApp implements ReactApplication {
         HotStartAdManager.getInstance().callback = new SplashVisibilityChecker();
         FloatWindowManager.instance = new FloatWindowManager(this);
         FloatWindowManager.instance.viewFactory = new CustomViewFactory(this);
+        AIHelpSupport.init(this, BuildConfig.AIHELP_APP_KEY, BuildConfig.AIHELP_DOMAIN, BuildConfig.AIHELP_APP_ID);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the ad module's holder (app.sdk.modules.ModuleHolder): ad services are not rebuilt; initialize()
- * only marks the module started (the ad loaders of the ads stand-in need nothing more).
+ * only logs that the module started (the ad loaders of the ads stand-in need nothing more).
  */
 package app.sdk.modules;
 
@@ -8,10 +8,8 @@ import android.util.Log;
 
 public final class ModuleHolder {
     public static final ModuleHolder instance = new ModuleHolder();
-    public boolean initialized;
 
     public void initialize() {
-        initialized = true;
         Log.d("ModuleHolder", "ad module initialized");
     }
 }
