@@ -93,8 +93,8 @@ public class ProgramStart {
         System.out.println("(a person taps agree)");
         privacy.getBinding().agreeButton.performClick();
         show(follow(app));
-        System.out.println("(the splash ad, which the policy server's pages turned on, plays to its end: 5 seconds)");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5000));
+        System.out.println("(the splash ad, which the policy server's pages turned on, plays to its end)");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(8000));
         show(follow(app));
     }
 }
