@@ -2,7 +2,7 @@
  * Stand-in for the remote-policy SDK (com.zenralix.policy), whose server can't be had here. Each policy page is a
  * set of keys kept in SharedPreferences. updateNow does the policy server's part: its pages and version are the data
  * file policy_pages.json beside this class (the replaced server's state), and, as the SDK does after a fetch, their
- * values are written into the pages' preferences (booleans, strings, and numbers as longs: the intervals in ms).
+ * values are written into the pages' preferences (switches as booleans, numbers as longs: the intervals in ms).
  */
 package com.zenralix.policy;
 
@@ -74,10 +74,8 @@ public final class PolicyManager {
                 Object value = page.opt(key);
                 if (value instanceof Boolean) {
                     editor.putBoolean(key, (Boolean) value);
-                } else if (value instanceof Number) {
-                    editor.putLong(key, ((Number) value).longValue());
                 } else {
-                    editor.putString(key, String.valueOf(value));
+                    editor.putLong(key, ((Number) value).longValue());
                 }
             }
             editor.commit();
