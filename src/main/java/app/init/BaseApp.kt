@@ -62,6 +62,8 @@ abstract class BaseApp : ModuleBaseApp() {
         UniAdsSdk.get().setFragmentProvider(AdTypeSelector.instance)
         ModuleInitManager.instances.initModules(this, config.modules)
         ModuleBaseApp.config.initialized = true
+        // With consent stored, the listener looks at the switches once, so what waits for consent starts in this process.
+        if (PolicyState.policyNotRequired) PolicyState.preferenceListener.onSharedPreferenceChanged(PolicyManager.get().getPreference("page_default"), null)
     }
 
     /** Runs before the modules are initialised. */
