@@ -45,9 +45,11 @@ public final class AdsShowHelper {
             return;
         }
         AdsLoader<InterstitialAd> adsModuleHolder = ModuleHolder.INSTANCE.getAdsLoader(adsPageName);
-        // With no loader for this key, this returns without running the callback, unlike every
-        // other exit path.
+        // With no loader for this key, the callback runs at once, like every other exit path.
         if (adsModuleHolder == null) {
+            if (callback != null) {
+                callback.run();
+            }
             return;
         }
         // The cast assumes the holder always returns a WaterfallAdsLoader.
