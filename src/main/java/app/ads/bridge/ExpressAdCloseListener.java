@@ -34,7 +34,7 @@ public class ExpressAdCloseListener implements AdLoadCallback<LoadedAd> {
             return;
         }
 
-        LoadedAd ad = result.get();
+        LoadedAd ad = result != null ? result.get() : null;
         if (ad != null) {
             ad.setListener(new AdEventListener() {
                 @Override
