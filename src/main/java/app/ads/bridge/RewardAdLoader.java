@@ -50,7 +50,7 @@ public class RewardAdLoader implements AdLoadCallback<LoadedAd> {
             return;
         }
 
-        LoadedAd ad = result.get();
+        LoadedAd ad = result == null ? null : result.get();
         if (ad == null) {
             // Clears timers left by an earlier ad so they cannot emit into this flow.
             AdUtils.resetRewardState();
