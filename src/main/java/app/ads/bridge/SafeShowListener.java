@@ -32,7 +32,7 @@ public class SafeShowListener implements AdLoadCallback<LoadedAd> {
             return;
         }
 
-        LoadedAd ad = result.get();
+        LoadedAd ad = result != null ? result.get() : null;
         if (ad != null) {
             ad.setListener(new AdEventListener() {
                 @Override
