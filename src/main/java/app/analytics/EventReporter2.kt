@@ -48,7 +48,7 @@ class EventReporter2 constructor(private val context: Context) : EventSink {
         // Ad impressions on these placements, or on any ext_full_screen_video_, ext_splash_ or
         // ext_interstitial_ placement, are also reported as key event "6".
         if(eventKey == "event_ad_show"){
-            val pageName = valueMap["page_name"] as String
+            val pageName = valueMap["page_name"] as? String ?: ""
             if(!TextUtils.isEmpty(pageName)&& (pageName == "uninstall_clean_native_express"||pageName == "wifi_boost_native_express"
                 ||pageName == "home_key"||pageName == "app_locker_unlock_standalone"||pageName == "app_locker_native_express"
                 ||pageName == "auto_opt2_native_express"||pageName == "auto_opt_native_express"
