@@ -38,7 +38,7 @@ public final class MarketItemClickListener implements ItemClickListener {
             List<Goods> list = adapter == null ? null : adapter.goodsList;
             // Positions outside the list, e.g. position == list.size(), open nothing and log no
             // event.
-            if (position >= 0 && position < list.size()) {
+            if (list != null && position >= 0 && position < list.size()) {
                 JSONObject params = new JSONObject();
                 params.put("goodsId", list.get(position).getGoodsId());
                 params.put("goodsKinds", list.get(position).getGoodsKinds());
