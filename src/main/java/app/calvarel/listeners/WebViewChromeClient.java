@@ -30,6 +30,7 @@ public final class WebViewChromeClient extends WebChromeClient {
     @Override
     public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
         // Returning true suppresses the default alert dialog.
+        result.confirm();
         return true;
     }
 }
