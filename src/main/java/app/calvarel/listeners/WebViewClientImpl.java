@@ -73,5 +73,8 @@ public final class WebViewClientImpl extends WebViewClient {
 
     @Override
     public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
+        handler.cancel();
+        activity.pageLoaded = true;
+        ((ActivityWebviewBinding) activity.getBinding()).toolbarBinding.errorView.setVisibility(View.VISIBLE);
     }
 }
