@@ -1,5 +1,6 @@
 package app.debug.info;
 
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +21,7 @@ import java.util.Arrays;
  */
 public final class CashRecordAdapter extends RecyclerView.Adapter {
   public ArrayList<CashRecord> recordList = new ArrayList<>();
+  private ColorStateList defaultStatusColors;
 
   public CashRecordAdapter() {
   }
@@ -59,11 +61,14 @@ public final class CashRecordAdapter extends RecyclerView.Adapter {
     // color.
     if (cashRecord.getInviteTaskStatus() != 3 && cashRecord.getInviteTaskStatus() != 4) {
       cashRecordViewHolder.errorImage.setVisibility(8);
+      if (defaultStatusColors != null) {
+        cashRecordViewHolder.statusText.setTextColor(defaultStatusColors);
+      }
     } else {
       cashRecordViewHolder.errorImage.setVisibility(0);
       cashRecordViewHolder.statusText.setTextColor(ResourcesCompat.getColor(cashRecordViewHolder.context.getResources(), R.color.color_workers, cashRecordViewHolder.context.getTheme()));
     }
-    // Status 5 gets red text. Other statuses keep whatever text color the view already has.
+    // Status 5 gets red text. Other statuses use the layout's default text color.
     if (cashRecord.getInviteTaskStatus() == 5) {
       cashRecordViewHolder.statusText.setTextColor(ResourcesCompat.getColor(cashRecordViewHolder.context.getResources(), R.color.red, cashRecordViewHolder.context.getTheme()));
     }
@@ -93,6 +98,10 @@ public final class CashRecordAdapter extends RecyclerView.Adapter {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
     View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.rec_item_cash, viewGroup, false);
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "view");
-    return new CashRecordViewHolder(inflate);
+    CashRecordViewHolder cashRecordViewHolder = new CashRecordViewHolder(inflate);
+    if (defaultStatusColors == null) {
+      defaultStatusColors = cashRecordViewHolder.statusText.getTextColors();
+    }
+    return cashRecordViewHolder;
   }
 }
