@@ -69,8 +69,8 @@ public final class DeviceInfoLongClickListener implements View.OnLongClickListen
                 buffer.append(DeviceUtils.getAndroidId(context));
                 buffer.append("\n");
                 buffer.append("UserDimen:");
-                // If this is empty, a random id is read from or stored in system settings, so the
-                // same device keeps the same bucket.
+                // If this is empty, a random id is read from or, where the platform allows it,
+                // stored in system settings, so the same device keeps the same bucket.
                 String randomId = DeviceUtils.getAndroidId(context);
                 if (TextUtils.isEmpty(randomId)) {
                     // Fall back to a random id kept in the system settings
@@ -82,8 +82,12 @@ public final class DeviceInfoLongClickListener implements View.OnLongClickListen
                         // 130 random bits in base 32 give at most 26 characters, and fewer when
                         // the top digits are zero.
                         randomId = new BigInteger(130, new SecureRandom()).toString(32);
-                        Settings.System.putString(context.getContentResolver(),
-                                Intrinsics.stringPlus(companion.getContext().getPackageName(), ".random_id"), randomId);
+                        try {
+                            Settings.System.putString(context.getContentResolver(),
+                                    Intrinsics.stringPlus(companion.getContext().getPackageName(), ".random_id"), randomId);
+                        } catch (SecurityException | IllegalArgumentException e) {
+                            Log.e("printBasicDeviceInfo", "random id not stored", e);
+                        }
                     }
                 }
                 // Bucket the id into 0..99
