@@ -20,7 +20,7 @@ public final class LuckDrawDetainCloseListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BaseDialog luckDrawDetainDialog = this.owner;
-        Intrinsics.e(luckDrawDetainDialog, "this$0");
+        Intrinsics.checkNotNull(luckDrawDetainDialog, "this$0");
         EventTracker.onEvent("event_return_break_close_click");
         luckDrawDetainDialog.dismissSafely();
     }
