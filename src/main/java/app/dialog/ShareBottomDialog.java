@@ -229,6 +229,7 @@ public final class ShareBottomDialog extends BaseDialogFragment<DialogBtmShareBi
                 }
                 bitmap = view.getDrawingCache();
             } catch (Throwable unused) {
+                Log.e("devuser", "capture failed", unused);
             }
             if (bitmap != null) {
                 int width = bitmap.getWidth();
@@ -248,9 +249,9 @@ public final class ShareBottomDialog extends BaseDialogFragment<DialogBtmShareBi
         WeChatShareHelper weChatShareHelper = WeChatShareHelper.INSTANCE;
         IWXAPI iwxapi = WeChatShareHelper.api;
         boolean notInstalled = false;
-        // A missing api instance counts the same as WeChat not being installed: the failure goes
-        // through the callback, which toasts and dismisses.
-        if (iwxapi == null || !iwxapi.isWXAppInstalled()) {
+        // A missing api instance or a missing capture counts the same as WeChat not being
+        // installed: the failure goes through the callback, which toasts and dismisses.
+        if (iwxapi == null || !iwxapi.isWXAppInstalled() || bitmap == null) {
             notInstalled = true;
         }
         if (notInstalled) {
