@@ -21,8 +21,8 @@ public final class NetworkMonitor {
 
     public static final NetworkMonitor instance = new NetworkMonitor();
     /**
-     * Adding or removing a listener from inside onStateChanged throws
-     * ConcurrentModificationException during dispatch.
+     * Adding or removing a listener from inside onStateChanged takes
+     * effect from the next dispatch.
      */
     public static final ArrayList<StateListener> listeners = new ArrayList<>();
 
@@ -69,18 +69,26 @@ public final class NetworkMonitor {
     }
 
     public final void registerNetworkStateListener(StateListener listener) {
-        listeners.add(listener);
+        synchronized (listeners) {
+            listeners.add(listener);
+        }
     }
 
     public final void unRegisterNetworkStateListener(StateListener listener) {
-        listeners.remove(listener);
+        synchronized (listeners) {
+            listeners.remove(listener);
+        }
     }
 
     /**
      * Listeners run synchronously on the calling thread, in the order they were added.
      */
     public static final void dispatchState(NetworkMonitor in, NetWorkState state) {
-        for (StateListener listener: listeners) {
+        ArrayList<StateListener> snapshot;
+        synchronized (listeners) {
+            snapshot = new ArrayList<>(listeners);
+        }
+        for (StateListener listener: snapshot) {
             listener.onStateChanged(state);
         }
     }
