@@ -94,7 +94,10 @@ public class NestedGoodsAdapter extends RecyclerView.Adapter {
 
         // Reaching the end on any page calls the same onReachEnd, and the page position is not
         // passed.
-        nestedHolder.nestedList.addOnScrollListener(new ScrollListener(this));
+        if (nestedHolder.scrollListener == null) {
+            nestedHolder.scrollListener = new ScrollListener(this);
+            nestedHolder.nestedList.addOnScrollListener(nestedHolder.scrollListener);
+        }
     }
 
     // NestedGoodsAdapter的ViewHolder，包含了一个RecyclerView
@@ -108,6 +111,7 @@ public class NestedGoodsAdapter extends RecyclerView.Adapter {
     public class NestedHolder extends RecyclerView.ViewHolder {
         public RecyclerViewAtViewPager2 nestedList;
         public TextView emptyText;
+        public RecyclerView.OnScrollListener scrollListener;
 
         public NestedHolder(@NonNull View itemView) {
             super(itemView);
