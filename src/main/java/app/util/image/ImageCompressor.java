@@ -147,9 +147,12 @@ public class ImageCompressor {
         rotatedBitmap.recycle();
 
         FileOutputStream fos = new FileOutputStream(outputFile);
-        fos.write(stream.toByteArray());
-        fos.flush();
-        fos.close();
+        try {
+            fos.write(stream.toByteArray());
+            fos.flush();
+        } finally {
+            fos.close();
+        }
         stream.close();
         return outputFile;
     }
