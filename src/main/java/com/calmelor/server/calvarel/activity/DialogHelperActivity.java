@@ -91,14 +91,14 @@ public final class DialogHelperActivity extends AppCompatActivity {
                 if (lotteryExtras != null) {
                     number = lotteryExtras.getString("number");
                 }
-                alertDialog = new LotteryDialog(this, number, lotteryExtras.getInt("duration"));
+                alertDialog = new LotteryDialog(this, number, lotteryExtras == null ? 0 : lotteryExtras.getInt("duration"));
                 break;
             case 1:
                 Bundle lottery2Extras = getIntent().getBundleExtra("extras");
                 if (lottery2Extras != null) {
                     number = lottery2Extras.getString("number");
                 }
-                alertDialog = new LotteryDialog2(this, number, lottery2Extras.getInt("duration"));
+                alertDialog = new LotteryDialog2(this, number, lottery2Extras == null ? 0 : lottery2Extras.getInt("duration"));
                 break;
             case 2:
                 Bundle commentExtras = getIntent().getBundleExtra("extras");
@@ -124,7 +124,7 @@ public final class DialogHelperActivity extends AppCompatActivity {
                 Bundle justLotteryExtras = getIntent().getBundleExtra("extras");
                 String price = justLotteryExtras == null ? null : justLotteryExtras.getString("price");
                 String priceText = price == null ? "" : price;
-                JustLotteryDialog justLotteryDialog = new JustLotteryDialog(this, justLotteryExtras.getInt("lotteryCount"), priceText, "DialogHelperActivity");
+                JustLotteryDialog justLotteryDialog = new JustLotteryDialog(this, justLotteryExtras == null ? 0 : justLotteryExtras.getInt("lotteryCount"), priceText, "DialogHelperActivity");
                 justLotteryDialog.setOnLotteryListener(new LotteryDialogListener(this));
                 alertDialog = justLotteryDialog;
                 break;
@@ -134,7 +134,7 @@ public final class DialogHelperActivity extends AppCompatActivity {
                 // it true.
                 this.canFinish = false;
                 Bundle getLotteryExtras = getIntent().getBundleExtra("extras");
-                int lotteryCount = getLotteryExtras.getInt("lotteryCount");
+                int lotteryCount = getLotteryExtras == null ? 0 : getLotteryExtras.getInt("lotteryCount");
                 getLotteryDialog.setOnLotteryListener(new GetLotteryDialogListener(this, lotteryCount, getLotteryDialog));
                 alertDialog = getLotteryDialog;
                 break;
