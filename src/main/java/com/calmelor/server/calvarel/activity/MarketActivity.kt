@@ -25,8 +25,10 @@ import app.analytics.EventTracker
 import app.ui.goods.adapter.GoodsListAdapter
 import app.ui.goods.adapter.NestedGoodsAdapter
 import app.user.UserManager
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -49,6 +51,7 @@ class MarketActivity : BaseActivity<EmptyViewModel, ActivityMarketLayoutBinding>
     var tabAdapter: NestedGoodsAdapter? = null
     @JvmField
     var isRequesting = false
+    private val requestScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     override fun getLayoutResId(): Int = R.layout.activity_market_layout
 
@@ -86,7 +89,7 @@ class MarketActivity : BaseActivity<EmptyViewModel, ActivityMarketLayoutBinding>
     }
 
     private fun requestNetData(position: Int, page: Int) {
-        GlobalScope.launch {
+        requestScope.launch {
             try {
                 Log.i(logTag, "requestData : position: $position , page: $page")
                 val jsonObject = JSONObject()
@@ -124,7 +127,7 @@ class MarketActivity : BaseActivity<EmptyViewModel, ActivityMarketLayoutBinding>
                     if (tabAdapter == null) {
                         return@withContext
                     }
-                    val positionCopy = currentCategoryId
+                    val positionCopy = position
                     if (response.goodsList == null || response.goodsList.isEmpty()) {
                         Log.i(logTag, "goodsList is null,currentCategoryId is $currentCategoryId")
                         getTabFragment(positionCopy)?.let {
@@ -155,7 +158,7 @@ class MarketActivity : BaseActivity<EmptyViewModel, ActivityMarketLayoutBinding>
                     }
                     // The whole tab adapter is refreshed only for a first page or when no page is
                     // recorded; later pages notify just the inner list adapter.
-                    val pagePosition = pageByPosition[currentCategoryId]
+                    val pagePosition = pageByPosition[position]
                     if (pagePosition == null || pagePosition == 1) {
                         tabAdapter?.notifyDataSetChanged()
                     }
@@ -167,7 +170,7 @@ class MarketActivity : BaseActivity<EmptyViewModel, ActivityMarketLayoutBinding>
     }
 
     fun requestTabList() {
-        GlobalScope.launch {
+        requestScope.launch {
             try {
                 val jsonObject = JSONObject()
                 // Tab list, hot goods and coin balance all come from page 1 of category 1.
@@ -176,6 +179,9 @@ class MarketActivity : BaseActivity<EmptyViewModel, ActivityMarketLayoutBinding>
 
                 val marketInfo: JSONObject? = ApiRequestsKt.getExchangeableGoods(this@MarketActivity, jsonObject)
                 if (marketInfo == null) {
+                    withContext(Dispatchers.Main) {
+                        nestScrollView?.setRefreshing(false)
+                    }
                     return@launch
                 }
                 val marketExchangeModel =
@@ -216,7 +222,7 @@ class MarketActivity : BaseActivity<EmptyViewModel, ActivityMarketLayoutBinding>
      * and hot goods without resetting tabs or paging.
      */
     private fun requestCoins() {
-        GlobalScope.launch {
+        requestScope.launch {
             try {
                 val jsonObject = JSONObject()
                 jsonObject.put("categoryId", 1)
@@ -271,5 +277,10 @@ class MarketActivity : BaseActivity<EmptyViewModel, ActivityMarketLayoutBinding>
     override fun onResume() {
         super.onResume()
         requestCoins()
+    }
+
+    override fun onDestroy() {
+        requestScope.cancel()
+        super.onDestroy()
     }
 }
