@@ -37,6 +37,7 @@ import com.google.gson.Gson
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -44,7 +45,7 @@ import org.json.JSONObject
 
 class NestScrollHeader @JvmOverloads constructor(private val mContext: Context,
                                                  attrs: AttributeSet?= null) :
-    RelativeLayout(mContext, null){
+    RelativeLayout(mContext, attrs){
 
     companion object {
         const val NO_FLAGS = 0
@@ -62,6 +63,8 @@ class NestScrollHeader @JvmOverloads constructor(private val mContext: Context,
     var mAutoScroll:AutoHorizontalScrollView?=null
     var mLotteryDesc:TextView?=null
     var mListener:PageCallback?=null
+    private var mAutoScrollRunnable:AutoScrollRunnable?=null
+    private var mRequestJob:Job?=null
 
     init {
         // The layout is inflated into this view itself, so the findViewById calls below search the
@@ -81,6 +84,7 @@ class NestScrollHeader @JvmOverloads constructor(private val mContext: Context,
     }
 
     private fun setBarsData(list:List<ScrollBar>){
+        mAutoScroll?.removeAllViews()
         for(item in list){
             val lotteryView = NestLotteryView(context)
             val layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT,
@@ -102,7 +106,9 @@ class NestScrollHeader @JvmOverloads constructor(private val mContext: Context,
         mAutoScroll?.let {
             val handler = it.handler
             if(handler!=null){
+                mAutoScrollRunnable?.let { old -> handler.removeCallbacks(old) }
                 val autoScrollRunnable = AutoScrollRunnable(it,it)
+                mAutoScrollRunnable = autoScrollRunnable
                 handler.postDelayed(autoScrollRunnable,10)
             }
         }
@@ -116,7 +122,7 @@ class NestScrollHeader @JvmOverloads constructor(private val mContext: Context,
         super.onAttachedToWindow()
         // The request runs off the main thread. Any exception, including a parse failure or a bad
         // field, is only printed, so the bar simply stays empty.
-        GlobalScope.launch {
+        mRequestJob = GlobalScope.launch {
             try{
                 val param = JSONObject()
                 val winnerScrollBars = getWinnerScrollBars(mContext,param)
@@ -133,6 +139,11 @@ class NestScrollHeader @JvmOverloads constructor(private val mContext: Context,
                 e.printStackTrace()
             }
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        mRequestJob?.cancel()
+        super.onDetachedFromWindow()
     }
 
     /**
