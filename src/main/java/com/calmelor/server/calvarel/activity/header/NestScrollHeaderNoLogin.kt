@@ -29,6 +29,7 @@ import app.rn.request.ApiRequestsKt.getWinnerScrollBars
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -41,7 +42,7 @@ import org.json.JSONObject
 class NestScrollHeaderNoLogin @JvmOverloads constructor(
     private val mContext: Context,
     attributeSet: AttributeSet? = null
-): RelativeLayout(mContext, null) {
+): RelativeLayout(mContext, attributeSet) {
     companion object {
         /**
          * Response code meaning success; any other code leaves the bar empty.
@@ -52,6 +53,7 @@ class NestScrollHeaderNoLogin @JvmOverloads constructor(
     var mAutoScroll: AutoHorizontalScrollView? = null
     @JvmField
     var onNestScrollHeaderListener: PageCallback? = null
+    private var mRequestJob: Job? = null
     init {
         LayoutInflater.from(mContext).inflate(R.layout.view_header_no_login, this)
         findViewById<View>(R.id.iv_lottery_rules).setOnClickListener(NoLoginLotteryRulesClickListener(this))
@@ -62,6 +64,7 @@ class NestScrollHeaderNoLogin @JvmOverloads constructor(
     }
 
     private fun setBarsData(scrollBars: List<ScrollBar>) {
+        mAutoScroll?.removeAllViews()
         scrollBars.forEach {
             // Per-character width of 10dp in pixels.
             val twdp = TypedValue.applyDimension(
@@ -101,8 +104,8 @@ class NestScrollHeaderNoLogin @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        // Each attach requests and appends a new set of items without removing earlier ones.
-        GlobalScope.launch {
+        // Each attach requests a new set of items, which replaces the earlier ones.
+        mRequestJob = GlobalScope.launch {
             try {
                 val params = JSONObject()
                 val jsonObject = getWinnerScrollBars(mContext, params)
@@ -121,6 +124,11 @@ class NestScrollHeaderNoLogin @JvmOverloads constructor(
                 e.printStackTrace()
             }
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        mRequestJob?.cancel()
+        super.onDetachedFromWindow()
     }
 
     fun setOnNestScrollHeaderListener(it: PageCallback) {
