@@ -134,6 +134,7 @@ public class NestScrollView extends MySwipeRefreshLayout {
             }
         }
         viewPager.setAdapter(adapter);
+        viewPager.setCurrentItem(selectedPosition, false);
         // Keeps one page on each side of the current page alive.
         viewPager.setOffscreenPageLimit(1);
     }
