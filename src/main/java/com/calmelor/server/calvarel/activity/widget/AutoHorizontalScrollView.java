@@ -35,6 +35,7 @@ public class AutoHorizontalScrollView extends LinearLayout {
         super.onDetachedFromWindow();
         if (handler != null) {
             handler.removeMessages(0);
+            handler.getLooper().quit();
         }
         // After detach the handler stays null; reattaching does not recreate it.
         handler = null;
