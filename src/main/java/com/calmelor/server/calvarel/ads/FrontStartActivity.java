@@ -11,6 +11,7 @@ public final class FrontStartActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         finish();
+        overridePendingTransition(0, 0);
     }
 
     @Override
