@@ -15,8 +15,11 @@ import com.calmelor.server.calvarel.databinding.DialogDailyFreeBinding
 import com.bumptech.glide.Glide
 import common.ui.ScreenConfig
 import com.google.gson.Gson
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -29,16 +32,22 @@ class DailyFreeDialog(c: Context, termNum: String, private var mHideTime: Boolea
 
     var mListener: DailyListener? = null
 
+    private val requestScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        requestScope.coroutineContext.cancelChildren()
+    }
+
     override fun getBindLayout(): Int {
         return R.layout.dialog_daily_free
     }
     var goodsList: List<GoodsInfo>? = null
     /**
-     * Picks an index in [0, 9) whatever the list size, so a list shorter than nine can still give
-     * null. With 3 goods, indices 3–8 return null, which is six picks in nine.
+     * Picks an index in [0, size) of the list, so any non-empty list gives one of its goods.
      */
     private fun getGoodInfo(): GoodsInfo? {
-        val e = Random.nextInt(0, 9) // 返回值在 [0, 9) 范围内
+        val e = if (goodsList.isNullOrEmpty()) 0 else Random.nextInt(0, goodsList!!.size) // 返回值在 [0, size) 范围内
         if(goodsList != null && goodsList!!.isNotEmpty()){
             if(e < goodsList!!.size){
                 return goodsList!![e]
@@ -56,8 +65,7 @@ class DailyFreeDialog(c: Context, termNum: String, private var mHideTime: Boolea
                 binding.subtitleText.text = goodInfo.goodsName
                 binding.amountText.text = goodInfo.price.toString()
                 binding.titleText.text = goodInfo.drawCntDesc
-                // Tapping repeats the random pick, which may land on null and switch to the
-                // loading handlers.
+                // Tapping repeats the random pick.
                 binding.nameText.setOnClickListener {
                     refreshView()
                 }
@@ -69,8 +77,9 @@ class DailyFreeDialog(c: Context, termNum: String, private var mHideTime: Boolea
 
                 val sp = CommonPrefs.accessor
                 // A stored time of 0 means unchecked; any other value keeps the box checked and is
-                // reset to now on each show. On the first call no listener is attached yet, so
+                // reset to now on each show. Any earlier listener is cleared first, so
                 // restoring the check sends no tracking event.
+                binding.selectCheckBox.setOnCheckedChangeListener(null)
                 if (sp.getLong("daily_free_time_show", 0) != 0L) {//已勾选过则保持勾选并刷新时间
                     binding.selectCheckBox.isChecked = true
                     sp.putLong2("daily_free_time_show", System.currentTimeMillis())
@@ -109,7 +118,7 @@ class DailyFreeDialog(c: Context, termNum: String, private var mHideTime: Boolea
     private fun requestNetData() {
         // Runs off the main thread; the update below switches back to Main because refreshView
         // touches views.
-        kotlinx.coroutines.GlobalScope.launch {
+        requestScope.launch {
             try {
                 // Uses category 0 when none is stored, and only the first page is fetched.
                 val id = CommonPrefs.accessor.getInt("default_category_id",0)

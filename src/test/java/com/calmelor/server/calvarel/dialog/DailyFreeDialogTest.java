@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.rn.savedgoods.CommonPrefs;
 import appserver.AppServer;
@@ -45,12 +46,17 @@ public class DailyFreeDialogTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         DailyFreeDialog dialog = (DailyFreeDialog) ShadowDialog.getLatestDialog();
         DialogDailyFreeBinding view = dialog.getBinding();
-        // a pick may land on no prize (often: nine slots for fewer goods): "refresh" (the name) fetches and picks again
-        for (int i = 0; i < 2000 && view.subtitleText.getText().length() == 0; i++) {
+        for (int i = 0; i < 2000 && dialog.getGoodsList() == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
-            if (i % 8 == 7) view.nameText.performClick();
         }
+        // each pick, the first and each "refresh" (the name), is one of the goods, however few: no "loading" toast
+        int toasts = ShadowToast.shownToastCount();
+        for (int tap = 0; tap < 20; tap++) {
+            assertFalse(view.subtitleText.getText().toString().isEmpty());
+            view.nameText.performClick();
+        }
+        assertEquals(toasts, ShadowToast.shownToastCount());
         String name = view.subtitleText.getText().toString();
         AppServer.Goods prize = server.goods.stream().filter(g -> g.name.equals(name)).findFirst().get();
 
