@@ -98,15 +98,16 @@ class GetCodeDialog(c: Context) : BaseAlertDialog<DialogGetCodeBinding>(c) {
 
                 loader.j(object : AdLoadCallback<ExpressAd> {
                     override fun onLoaded(ads: AdResult<ExpressAd>) {
-                        // If the host activity is finishing or destroyed, the ads are released
-                        // instead of being attached to a window that is going away.
+                        // If the dialog is no longer showing or the host activity is finishing or
+                        // destroyed, the ads are released instead of being attached.
                         val activity: Activity? = mContext as Activity?
-                        if (activity == null || activity.isFinishing || activity.isDestroyed) {
+                        if (!isShowing || activity == null || activity.isFinishing || activity.isDestroyed) {
                             ads.release();
                             return;
                         }
 
                         // Kept so closeAdView can recycle it on dismiss or when the ad closes.
+                        expressAdsCache?.recycle()
                         expressAdsCache = ads.get()
                         showAd(expressAdsCache)
                     }
