@@ -228,7 +228,7 @@ class HomeFragment : BaseBindingFragment<EmptyViewModel, FragmentHomeBinding>() 
                             pageByPosition[position] = response.page
                             val goodsList = response.goodsList
                             tabPagerAdapter?.apply {
-                                val currentLotteryId = currentCategoryIndex
+                                val currentLotteryId = position
                                 if (goodsList.isNullOrEmpty()) {
                                     Log.i(tag, "goodsList is null,currentCategoryId is $currentLotteryId")
                                     getAdapterAt(currentLotteryId)?.apply {
@@ -263,7 +263,7 @@ class HomeFragment : BaseBindingFragment<EmptyViewModel, FragmentHomeBinding>() 
 
                                 // Only the first page triggers a full pager refresh. Later pages
                                 // rely on the inner adapter's own notify.
-                                val pageNow = pageByPosition[currentCategoryIndex]
+                                val pageNow = pageByPosition[position]
                                 if (pageNow == null || (pageNow == 1)) {
                                     tabPagerAdapter?.notifyDataSetChanged()
                                 }
@@ -318,9 +318,14 @@ class HomeFragment : BaseBindingFragment<EmptyViewModel, FragmentHomeBinding>() 
                         scrollView?.setOnTabChangeListener(TabChangeListener(this@HomeFragment))
                         scrollView?.isRefreshing = false
                     }
+                } ?: withContext(Dispatchers.Main) {
+                    scrollView?.isRefreshing = false
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                withContext(Dispatchers.Main) {
+                    scrollView?.isRefreshing = false
+                }
             }
 
         }
