@@ -38,6 +38,8 @@ import com.zenralix.matrix.SystemInfo
 import com.jalritec.module_base.base.BaseActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -61,6 +63,7 @@ class CashActivity : BaseActivity<EmptyViewModel, ActivityCashBinding>() {
      */
     private var balance: Float = 0f
     private var resultLauncher: ActivityResultLauncher<Intent>? = null
+    private val scope = MainScope()
 
     /**
      * Set on the main thread by adStart and read by adFinish when building the ad_finish payload.
@@ -127,7 +130,7 @@ class CashActivity : BaseActivity<EmptyViewModel, ActivityCashBinding>() {
         val dialog = LoadingDialog(this)
         dialog.show()
         // The network call runs on IO, and every dialog and view update is switched to Main.
-        CoroutineScope(Dispatchers.IO).launch {
+        scope.launch(Dispatchers.IO) {
             val cashOptData: JSONObject? = withdrawDeposit(this@CashActivity, JSONObject())
             val msg = "cashOptData :$cashOptData"
             // debug output only on test channels
@@ -173,6 +176,11 @@ class CashActivity : BaseActivity<EmptyViewModel, ActivityCashBinding>() {
         }
     }
 
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
+    }
+
     /**
      * Each time the activity comes back from being stopped, it starts FrontStartActivity in a new
      * task with no transition. A failure to start is only printed.
@@ -201,7 +209,7 @@ class CashActivity : BaseActivity<EmptyViewModel, ActivityCashBinding>() {
         placementId: String?,
         adType: String?
     ) {
-        CoroutineScope(Dispatchers.IO).launch {
+        scope.launch(Dispatchers.IO) {
             val payload = JSONObject()
             payload.put("pageId", pageId)
             payload.put("ecpm", ecpm)
@@ -257,7 +265,7 @@ class CashActivity : BaseActivity<EmptyViewModel, ActivityCashBinding>() {
         val option = mAdapter.getSelectedOption()
         val dialog = LoadingDialog(this)
         dialog.show()
-        CoroutineScope(Dispatchers.IO).launch {
+        scope.launch(Dispatchers.IO) {
             val id = option?.withdrawDepositId
             val payload = JSONObject()
             payload.put("withdrawDepositId", id)
@@ -361,7 +369,7 @@ class CashActivity : BaseActivity<EmptyViewModel, ActivityCashBinding>() {
     }
 
     private fun reloadWithoutTip() {
-        CoroutineScope(Dispatchers.IO).launch {
+        scope.launch(Dispatchers.IO) {
 
             // A null response ends the reload silently. Parse failures are only printed.
             val cashOptData: JSONObject =
@@ -393,7 +401,7 @@ class CashActivity : BaseActivity<EmptyViewModel, ActivityCashBinding>() {
      * AwardVideoActivity as page_name.
      */
     fun adStart() {
-        CoroutineScope(Dispatchers.IO).launch {
+        scope.launch(Dispatchers.IO) {
             val payload = JSONObject()
             payload.put("pageId", "cash_out_money_reward")
 
