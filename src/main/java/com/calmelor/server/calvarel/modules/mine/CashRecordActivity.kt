@@ -14,6 +14,7 @@ import app.rn.request.ApiRequestsKt.post
 import app.analytics.EventTracker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -21,6 +22,8 @@ import org.json.JSONObject
 class CashRecordActivity : BaseActivity<EmptyViewModel, ActivityCashRecordBinding>() {
 
     lateinit var mCrAdapter: CashRecordAdapter
+
+    private var mRecordJob: Job? = null
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -37,7 +40,7 @@ class CashRecordActivity : BaseActivity<EmptyViewModel, ActivityCashRecordBindin
         binding.recordList.adapter = mCrAdapter
         // The request runs on the IO dispatcher; the adapter and binding are touched only inside
         // the Main-context block below.
-        CoroutineScope(Dispatchers.IO).launch {
+        mRecordJob = CoroutineScope(Dispatchers.IO).launch {
             val params = JSONObject()
             val result =
                 post(
@@ -72,10 +75,16 @@ class CashRecordActivity : BaseActivity<EmptyViewModel, ActivityCashRecordBindin
             } catch (ex: Exception) {
                 ex.printStackTrace()
                 withContext(Dispatchers.Main) {
+                    binding.emptyGroup.visibility = View.VISIBLE
                 }
             }
         }
 
+    }
+
+    override fun onDestroy() {
+        mRecordJob?.cancel()
+        super.onDestroy()
     }
 
 }
