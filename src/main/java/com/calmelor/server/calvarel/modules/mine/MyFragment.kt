@@ -234,6 +234,7 @@ class MyFragment : BaseBindingFragment<EmptyViewModel, FragmentMineBinding>() , 
                 val data: RecGoodData = Gson().fromJson("$result", RecGoodData::class.java)
                 if (data.code != 0) {
                     Log.d("barry", " loadRecommend error msg :" + data.msg + " ")
+                    withContext(Dispatchers.Main) { binding.refreshLayout.finishLoadMore() }
                     return@launch
                 }
                 val response = data.response
