@@ -15,6 +15,8 @@ import com.google.gson.Gson
 import com.jalritec.module_base.base.BaseActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -35,7 +37,7 @@ class MyMoneyActivity : BaseActivity<EmptyViewModel, ActivityMyMoneyBinding>() {
 		binding.expenseLabel.setOnClickListener(MyMoneyCashClickListener(this))
 		binding.recordList.adapter = cdrAdapter
 
-		CoroutineScope(Dispatchers.IO).launch {
+		pageScope.launch(Dispatchers.IO) {
 			// A null body only logs and ends the request, so the screen keeps its initial values.
 			val bodyData = post(
 				this@MyMoneyActivity,
@@ -89,6 +91,13 @@ class MyMoneyActivity : BaseActivity<EmptyViewModel, ActivityMyMoneyBinding>() {
 
 
 	lateinit var cdrAdapter:AmountRecAdapter
+
+	private val pageScope = MainScope()
+
+	override fun onDestroy() {
+		pageScope.cancel()
+		super.onDestroy()
+	}
 
 	override fun getLayoutResId(): Int {
 		return R.layout.activity_my_money
