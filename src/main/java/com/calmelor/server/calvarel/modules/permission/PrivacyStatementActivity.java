@@ -54,7 +54,6 @@ public class PrivacyStatementActivity extends BaseActivity<EmptyViewModel, Priva
 
     @Override
     public void initView() {
-        EventTracker.track("policy_dialog_show");
     }
 
     @Override
@@ -160,13 +159,12 @@ public class PrivacyStatementActivity extends BaseActivity<EmptyViewModel, Priva
             } catch (Exception e) {
             }
 
+            EventTracker.track("policy_dialog_confirm");
             // Queued events are flushed before leaving this screen.
             EventTracker.flush();
             Intent intent = new Intent(this, SplashActivity.class);
             this.startActivity(intent);
-            EventTracker.track("policy_dialog_confirm");
             this.finish();
-            EventTracker.track("policy_dialog_confirm");
         } else if (v == binding.denyButton) {
             // Deny stores nothing and only closes this screen.
             EventTracker.track("policy_dialog_deny");
