@@ -71,7 +71,7 @@ class SettingsActivity : BaseActivity<EmptyViewModel, ActivitySettingsBinding>()
             // request resumed on.
             withContext(Dispatchers.Main) {
                 // The is Int check keeps a string "0" from counting as success.
-                if (response.get("code") is Int && response.get("code") == 0) {
+                if (response.opt("code") is Int && response.opt("code") == 0) {
                     AiHelpUserInfo.tag
                     AIHelpSupport.resetUserInfo()
                     UserManager.INSTANCE.logout()
@@ -98,11 +98,12 @@ class SettingsActivity : BaseActivity<EmptyViewModel, ActivitySettingsBinding>()
                 ).show()
                 dialog.dismiss()
             }
+            return
         }
 
         // Success needs a numeric 0. A code sent as a string or another type takes the else
         // branch.
-        if (response != null && response.get("code") is Int && response.get("code") == 0) {
+        if (response != null && response.opt("code") is Int && response.opt("code") == 0) {
             withContext(Dispatchers.Main) {
                 // The dialog is dismissed before finish() so its window does not outlive the
                 // activity.
@@ -121,7 +122,7 @@ class SettingsActivity : BaseActivity<EmptyViewModel, ActivitySettingsBinding>()
                 // Code 10002 is treated as an invalid token. The local session is cleared,
                 // MainActivity is restarted on tab 0 in a new task, and LoginActivity is started
                 // after it so the login screen ends up on top.
-                if (response != null && response.get("code") == 10002){
+                if (response != null && response.opt("code") == 10002){
                     val waringMsg: String = getString(R.string.token_invalid)
                     Toast.makeText(this@SettingsActivity, waringMsg, Toast.LENGTH_SHORT).show()
                     UserManager.INSTANCE.logout()
