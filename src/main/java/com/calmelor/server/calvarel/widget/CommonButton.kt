@@ -136,7 +136,6 @@ class CommonButton @JvmOverloads constructor(cxt: Context, attrs: AttributeSet?)
     }
 
     gradientDrawable.gradientType = GradientDrawable.LINEAR_GRADIENT
-    gradientDrawable.orientation = TOP_BOTTOM
 
     background = gradientDrawable
   }
@@ -213,6 +212,13 @@ class CommonButton @JvmOverloads constructor(cxt: Context, attrs: AttributeSet?)
     releaseAnimator?.start()
   }
 
+  override fun onAttachedToWindow() {
+    super.onAttachedToWindow()
+    if (colorEvaluator == null) {
+      colorEvaluator = ArgbEvaluator()
+    }
+  }
+
   override fun onDetachedFromWindow() {
     super.onDetachedFromWindow()
 
@@ -224,8 +230,8 @@ class CommonButton @JvmOverloads constructor(cxt: Context, attrs: AttributeSet?)
     releaseAnimator = null
     pressAnimator = null
 
-    // colorEvaluator is never recreated, so once the view has been detached, blendColors does
-    // nothing.
+    // colorEvaluator is recreated in onAttachedToWindow, so blendColors does nothing only while
+    // the view is detached.
     colorEvaluator = null
   }
 
@@ -275,7 +281,7 @@ class CommonButton @JvmOverloads constructor(cxt: Context, attrs: AttributeSet?)
       // setBgColors or blendColors are not restored.
       if (solidColor != defaultValue) {
         setBgColor(solidColor)
-      } else if (startColors.isNotEmpty()) {
+      } else if (@Suppress("SENSELESS_COMPARISON") (startColors != null) && startColors.isNotEmpty()) {
         gradientDrawable.colors = startColors.toIntArray()
       }
     } else {
