@@ -53,6 +53,9 @@ class CommonTextView @JvmOverloads constructor(cxt: Context, attrs: AttributeSet
   private var solidColor: Int = 0x0
 
   init {
+    gradientDrawable.gradientType = GradientDrawable.LINEAR_GRADIENT
+    gradientDrawable.orientation = GradientDrawable.Orientation.TOP_BOTTOM
+
     val array: TypedArray = cxt.obtainStyledAttributes(attrs, R.styleable.CommonTextView)
     try {
       var orientation: Int = defaultValue
@@ -151,9 +154,6 @@ class CommonTextView @JvmOverloads constructor(cxt: Context, attrs: AttributeSet
       array.recycle()
     }
 
-    gradientDrawable.gradientType = GradientDrawable.LINEAR_GRADIENT
-    gradientDrawable.orientation = GradientDrawable.Orientation.TOP_BOTTOM
-
     background = gradientDrawable
   }
 
@@ -229,6 +229,13 @@ class CommonTextView @JvmOverloads constructor(cxt: Context, attrs: AttributeSet
     releaseAnimator?.start()
   }
 
+  override fun onAttachedToWindow() {
+    super.onAttachedToWindow()
+    if (colorEvaluator == null) {
+      colorEvaluator = ArgbEvaluator()
+    }
+  }
+
   override fun onDetachedFromWindow() {
     super.onDetachedFromWindow()
 
@@ -240,8 +247,8 @@ class CommonTextView @JvmOverloads constructor(cxt: Context, attrs: AttributeSet
     releaseAnimator = null
     pressAnimator = null
 
-    // colorEvaluator is never recreated, so once the view has been detached, blendColors does
-    // nothing.
+    // colorEvaluator is recreated in onAttachedToWindow, so blendColors does nothing only while
+    // the view is detached.
     colorEvaluator = null
   }
 
