@@ -68,7 +68,7 @@ class RNCommonUtils(reactContext: ReactApplicationContext) : ReactContextBaseJav
     fun getPhoneDpi(promise: Promise){
         currentActivity?.let {
             promise.resolve(it.resources.displayMetrics.densityDpi)
-        }
+        } ?: promise.reject("No current activity")
     }
 
     @ReactMethod
@@ -101,6 +101,8 @@ class RNCommonUtils(reactContext: ReactApplicationContext) : ReactContextBaseJav
         if (activity != null && activity is ReadyCheck) {
             val isReady = (activity as ReadyCheck).isReady
             promise.resolve(isReady)
+        } else {
+            promise.reject("No current activity or it cannot report readiness")
         }
     }
 
@@ -416,6 +418,8 @@ class RNCommonUtils(reactContext: ReactApplicationContext) : ReactContextBaseJav
             val state = NetworkUtils.getNetworkState(activity)
             // Any state other than NONE counts as connected.
             promise.resolve(state != NetWorkState.NONE)
+        } else {
+            promise.reject("No current activity")
         }
     }
 

@@ -1,6 +1,7 @@
 package com.dalnetro.rn.common;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -82,5 +83,11 @@ public class RNCommonUtilsTest {
         RnHost.Answer installed = new RnHost.Answer();
         utils.isAppInstalled("com.taobao.taobao", installed);
         assertEquals(false, installed.value);
+
+        // with no RN page in front (closed), the promise is still settled: rejected, so JS doesn't wait forever
+        Robolectric.buildActivity(AboutusActivity.class).setup().destroy();
+        RnHost.Answer noPage = new RnHost.Answer();
+        utils.checkNetworkState(noPage);
+        assertNotNull(noPage.error);
     }
 }
