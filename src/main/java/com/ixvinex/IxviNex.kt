@@ -124,6 +124,7 @@ class IxviNex : View {
 
         // Ticks start 10 apart, and the step grows by 5 until there are fewer than 4 ticks. For
         // 30..90 the count goes 7, 5, 4 and then 3 at step 25.
+        if (maxYValue == minYValue) maxYValue += 10
         y_point_cout = (maxYValue  - minYValue)/10 + 1
 
         while (y_point_cout >= Y_POINT_MAX_COUNT) {
@@ -141,7 +142,7 @@ class IxviNex : View {
 
         // Points are spaced evenly from the first x position (origin plus left margin) to the
         // width minus the right margin.
-        val xGap = (measuredWidth - AXLE_X_TEXT_LEFT_MARGIN - AXLE_ORIGIN_X - AXLE_X_TEXT_RIGHT_MARGIN)/(dataList.size -1)
+        val xGap = (measuredWidth - AXLE_X_TEXT_LEFT_MARGIN - AXLE_ORIGIN_X - AXLE_X_TEXT_RIGHT_MARGIN)/maxOf(dataList.size -1, 1)
         dataList.forEachIndexed { index, _ ->
             pointXList.add(PointF(index * xGap + (AXLE_ORIGIN_X + AXLE_X_TEXT_LEFT_MARGIN), measuredHeight - AXLE_ORIGIN_Y_BOTTOM_MARGIN))
         }
