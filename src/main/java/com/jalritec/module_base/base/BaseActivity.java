@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
  */
 public abstract class BaseActivity<VM extends ViewModel, VB extends ViewDataBinding> extends AppCompatActivity {
     public VB binding;
+    public VM viewModel;
 
     public abstract int getLayoutResId();
 
@@ -38,7 +39,7 @@ public abstract class BaseActivity<VM extends ViewModel, VB extends ViewDataBind
         binding.setLifecycleOwner(this);
         Class<VM> viewModelClass = getViewModelClass();
         if (viewModelClass != null) {
-            new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(viewModelClass);
+            viewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(viewModelClass);
         }
         initView();
         initData();
