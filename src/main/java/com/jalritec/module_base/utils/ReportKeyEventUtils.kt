@@ -62,11 +62,13 @@ object ReportKeyEventUtils {
                     // unrecorded, so a later call sends it again.
                     if(resultT != null) {
                         // A new set is stored rather than the one returned by getStringSet.
-                        reportedEvents = HashSet(reportedEvents)
-                        reportedEvents.add(event)
+                        synchronized(this@ReportKeyEventUtils) {
+                            reportedEvents = HashSet(reportedEvents)
+                            reportedEvents.add(event)
 
-                        mSp.edit().putStringSet("had_report", reportedEvents)
-                            .apply()
+                            mSp.edit().putStringSet("had_report", reportedEvents)
+                                .apply()
+                        }
 
 
                         Log.i("ReportKeyEventUtils", "report $event success")
