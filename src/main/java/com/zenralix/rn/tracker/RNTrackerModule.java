@@ -2,10 +2,12 @@ package com.zenralix.rn.tracker;
 
 import androidx.annotation.NonNull;
 
+import com.facebook.react.bridge.Dynamic;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContextBaseJavaModule;
 import com.facebook.react.bridge.ReactMethod;
 import com.facebook.react.bridge.ReadableMap;
+import com.facebook.react.bridge.ReadableType;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -63,7 +65,20 @@ public class RNTrackerModule extends ReactContextBaseJavaModule {
      * The single key/value pair is wrapped in a one-entry map, tagged "setUserProperty".
      */
     @ReactMethod
-    public void setUserProperty(String key, Object obj){
+    public void setUserProperty(String key, Dynamic dynamic){
+        Object obj = null;
+        ReadableType type = dynamic.getType();
+        if (type == ReadableType.Boolean) {
+            obj = dynamic.asBoolean();
+        } else if (type == ReadableType.Number) {
+            obj = dynamic.asDouble();
+        } else if (type == ReadableType.String) {
+            obj = dynamic.asString();
+        } else if (type == ReadableType.Map) {
+            obj = dynamic.asMap().toHashMap();
+        } else if (type == ReadableType.Array) {
+            obj = dynamic.asArray().toArrayList();
+        }
         synchronized (EventTracker.class) {
             HashMap<String, Object> map = new HashMap<>();
             map.put(key, obj);

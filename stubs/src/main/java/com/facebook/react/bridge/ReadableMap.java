@@ -4,9 +4,12 @@
  */
 package com.facebook.react.bridge;
 
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
 public interface ReadableMap {
     Iterator<Map.Entry<String, Object>> getEntryIterator();
+
+    HashMap<String, Object> toHashMap();
 }

@@ -27,6 +27,11 @@ public class WritableNativeArray implements WritableArray {
     }
 
     @Override
+    public ArrayList<Object> toArrayList() {
+        return new ArrayList<>(list);
+    }
+
+    @Override
     public void pushInt(int value) {
         list.add(value);
     }

@@ -6,6 +6,7 @@ package com.facebook.react.bridge;
 
 import androidx.annotation.Nullable;
 
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -16,6 +17,11 @@ public class WritableNativeMap implements WritableMap {
     @Override
     public Iterator<Map.Entry<String, Object>> getEntryIterator() {
         return map.entrySet().iterator();
+    }
+
+    @Override
+    public HashMap<String, Object> toHashMap() {
+        return new HashMap<>(map);
     }
 
     @Override
