@@ -456,6 +456,9 @@ public class AdsHelper {
                     public void onAdDismiss(UniAds uniAds) {
                         WritableMap writableMap = CallJsEventUtil.getAdEventWritableMap(adPageName, CallJsEventUtil.AdBaseEvent.AD_DISMISS);
                         CallJsEventUtil.sendEvent(reactContext, CallJsEventUtil.EVENT_AD_REWARD, writableMap);
+                        if (uniAds != null) {
+                            uniAds.recycle();
+                        }
                     }
                 });
                 rewardAds.show(activity);
