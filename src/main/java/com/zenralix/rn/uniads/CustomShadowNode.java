@@ -1,9 +1,9 @@
 package com.zenralix.rn.uniads;
 
-import com.facebook.react.uimanager.ReactShadowNode;
+import com.facebook.react.uimanager.ReactShadowNodeImpl;
 
 /**
  * The layout node of an RNUniadsAdView; the view reports its own size (UIManagerModule.updateNodeSize).
  */
-public class CustomShadowNode extends ReactShadowNode<CustomShadowNode> {
+public class CustomShadowNode extends ReactShadowNodeImpl {
 }
