@@ -78,7 +78,7 @@ public class RNUniadsAdModule extends ReactContextBaseJavaModule {
             return;
         }
         AdsLoader<StandaloneAd> loader = ModuleHolder.holder.getLoader(pageName);
-        if (loader == null) {
+        if (loader == null || activity == null) {
             if (callback != null) {
                 callback.invoke();
             }
@@ -142,7 +142,7 @@ public class RNUniadsAdModule extends ReactContextBaseJavaModule {
             return;
         }
         AdsLoader<StandaloneAd> loader = ModuleHolder.holder.getLoader(pageName);
-        if (loader == null) {
+        if (loader == null || activity == null) {
             if (callback != null) {
                 callback.invoke();
             }
@@ -197,7 +197,7 @@ public class RNUniadsAdModule extends ReactContextBaseJavaModule {
         Activity activity = getCurrentActivity();
         if (AdUtils.isAdAllowed(pageName)) {
             AdsLoader<StandaloneAd> loader = ModuleHolder.holder.getLoader(pageName);
-            if (loader == null) {
+            if (loader == null || activity == null) {
                 return;
             }
             int adWidth = activity.getResources().getDisplayMetrics().widthPixels - SystemInfo.dpToPx(activity, padding);
