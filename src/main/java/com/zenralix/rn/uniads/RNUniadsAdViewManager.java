@@ -9,6 +9,9 @@ import com.facebook.react.uimanager.annotations.ReactProp;
 
 import app.ads.bridge.AdUtils;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 /**
  * Registers RNUniadsAdView with React Native as "RNUniadsAdViewManager".
  */
@@ -16,6 +19,7 @@ public class RNUniadsAdViewManager extends SimpleViewManager<RNUniadsAdView> {
     public ReactApplicationContext mCallerContext;
     public static final String REACT_CLASS = "RNUniadsAdViewManager";
     private int adPadding;
+    private final Map<RNUniadsAdView, Integer> viewPaddings = new WeakHashMap<>();
 
     public RNUniadsAdViewManager (ReactApplicationContext reactApplicationContext) {
         this.mCallerContext = reactApplicationContext;
@@ -23,9 +27,9 @@ public class RNUniadsAdViewManager extends SimpleViewManager<RNUniadsAdView> {
 
     @ReactProp(name = "loadAd")
     public void loadAd(RNUniadsAdView view, String pageName) {
-        // adPadding belongs to the manager, not the view, so loadAd uses the padding last set on
-        // any view this manager created.
-        int padding = adPadding;
+        // Padding is kept per view, so loadAd uses the padding last set on this view.
+        Integer storedPadding = viewPaddings.get(view);
+        int padding = storedPadding != null ? storedPadding : 0;
         AdUtils.loadAdIntoView(mCallerContext, pageName, view, padding, null, null);
     }
 
@@ -43,6 +47,7 @@ public class RNUniadsAdViewManager extends SimpleViewManager<RNUniadsAdView> {
     public void setPadding(RNUniadsAdView view, int padding) {
         // Only stored, never applied to the view directly; it takes effect on the next loadAd.
         adPadding = padding;
+        viewPaddings.put(view, padding);
     }
 
     @Override
