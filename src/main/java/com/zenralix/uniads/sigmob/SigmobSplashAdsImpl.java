@@ -86,7 +86,7 @@ public class SigmobSplashAdsImpl extends SplashAdsBase implements SplashHost, Ad
         if (splashAd.isReady()) {
             return super.isReadyToShow();
         }
-        return true;
+        return false;
     }
 
     @Override
