@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class BaseBindingFragment<T extends ViewModel, S extends ViewDataBinding> extends Fragment {
     public S binding;
+    public T viewModel;
 
     public final S getBinding() {
         S s = this.binding;
@@ -44,7 +45,7 @@ public abstract class BaseBindingFragment<T extends ViewModel, S extends ViewDat
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, getBin\u2026yout(), container, false)");
         this.binding = (S) binding;
         // The view model is scoped to the hosting activity.
-        ViewModel viewModel = new ViewModelProvider(requireActivity(), new ViewModelProvider.NewInstanceFactory())
+        viewModel = new ViewModelProvider(requireActivity(), new ViewModelProvider.NewInstanceFactory())
                 .get(getViewModelClass());
         Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(requir\u2026.get(getViewModelClass())");
         // Runs after the binding is assigned, so initView can call getBinding().
