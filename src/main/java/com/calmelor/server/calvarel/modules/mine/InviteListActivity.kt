@@ -19,6 +19,7 @@ import com.google.gson.Gson
 import com.jalritec.module_base.base.BaseActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -71,6 +72,8 @@ class InviteListActivity : BaseActivity<EmptyViewModel, ActivityInviteListBindin
 
     lateinit var mAdapter: InvitorAdapter
 
+    private var mInvitesJob: Job? = null
+
     override fun getLayoutResId(): Int {
         return R.layout.activity_invite_list
     }
@@ -96,7 +99,7 @@ class InviteListActivity : BaseActivity<EmptyViewModel, ActivityInviteListBindin
 
         // The request runs on IO. Its result is handled on Main because showInviteInfo touches
         // views.
-        CoroutineScope(Dispatchers.IO).launch {
+        mInvitesJob = CoroutineScope(Dispatchers.IO).launch {
             val param = JSONObject()
             val data = post(
                 this@InviteListActivity,
@@ -167,6 +170,11 @@ class InviteListActivity : BaseActivity<EmptyViewModel, ActivityInviteListBindin
             }
         }
         h.show2(supportFragmentManager)
+    }
+
+    override fun onDestroy() {
+        mInvitesJob?.cancel()
+        super.onDestroy()
     }
 
 
