@@ -126,13 +126,13 @@ public final class ShareBottomDialog extends BaseDialogFragment<DialogBtmShareBi
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                     Intrinsics.checkNotNullParameter(requireContext, "context");
                     Intrinsics.checkNotNullParameter("分享成功", "text");
-                    Toast.makeText(requireContext, "分享成功", 0).show();
+                    Toast.makeText(requireContext, "分享成功", Toast.LENGTH_SHORT).show();
                 } else {
                     Context requireContext2 = BaseApp.Companion.getContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                     Intrinsics.checkNotNullParameter(requireContext2, "context");
                     Intrinsics.checkNotNullParameter("分享失败", "text");
-                    Toast.makeText(requireContext2, "分享失败", 0).show();
+                    Toast.makeText(requireContext2, "分享失败", Toast.LENGTH_SHORT).show();
                 }
                 ShareBottomDialog.this.dismiss();
             }

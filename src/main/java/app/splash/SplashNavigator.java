@@ -23,9 +23,8 @@ public final class SplashNavigator implements Runnable {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         if (activity.isResumed) {
             Intent intent = new Intent(activity, MainActivity.class);
-            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which starts the main screen in a new
-            // task.
-            intent.setFlags(268435456);
+            // The main screen starts in a new task.
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivity(intent);
             activity.finish();
             return;

@@ -22,10 +22,9 @@ public final class ExchangeRecordClickListener implements View.OnClickListener {
         Context this_ = activity;
         int defaultPosition = MarketActivity.DEFAULT_POSITION;
         EventTracker.logEvent("event_exchange_record_click");
-        // Opens RNMainActivity with "marketExchange" under "data"; 268435456 is
-        // FLAG_ACTIVITY_NEW_TASK.
+        // Opens RNMainActivity with "marketExchange" under "data".
         Intent intent = new Intent(this_, RNMainActivity.class);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("data", "marketExchange");
         this_.startActivity(intent);
     }

@@ -46,8 +46,7 @@ public final class MarketItemClickListener implements ItemClickListener {
                 // goodsKinds, under "params".
                 String paramsJson = params.toString();
                 Intent intent = new Intent(this_, RNMainActivity.class);
-                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.putExtra("data", "marketDetail");
                 intent.putExtra("params", paramsJson);
                 this_.startActivity(intent);

@@ -29,7 +29,7 @@ public final class WebRefreshClickListener implements View.OnClickListener {
         // With no network the page is kept and a short toast is shown (duration 0 is
         // Toast.LENGTH_SHORT) instead of reloading.
         if (NetworkUtils.getNetworkState(context) == NetWorkState.NONE) {
-            Toast.makeText(companion.getContext(), "请您联网后重试", 0).show();
+            Toast.makeText(companion.getContext(), "请您联网后重试", Toast.LENGTH_SHORT).show();
         } else {
             ((ActivityWebviewBinding) this_.getBinding()).webView.reload();
         }

@@ -41,9 +41,8 @@ public final class WebViewClientImpl extends WebViewClient {
         // Other schemes are handed to an external app
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-            // NEW_TASK | SINGLE_TOP; if no app can open the URL, the exception is logged and false
-            // lets the WebView try.
-            intent.setFlags(268435456 | 536870912);
+            // If no app can open the URL, the exception is logged and false lets the WebView try.
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             activity.startActivity(intent);
             return true;
         } catch (Exception e) {

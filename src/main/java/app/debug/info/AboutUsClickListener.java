@@ -29,7 +29,7 @@ public final class AboutUsClickListener implements View.OnClickListener {
             if (activity != null) {
                 Intrinsics.checkNotNullParameter(activity, "context");
                 Intent intent = new Intent(activity, AboutusActivity.class);
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 activity.startActivity(intent);
             }
         }

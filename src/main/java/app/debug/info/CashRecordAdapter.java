@@ -60,12 +60,12 @@ public final class CashRecordAdapter extends RecyclerView.Adapter {
     // The error icon shows only for statuses 3 and 4. Those two also get the color_workers text
     // color.
     if (cashRecord.getInviteTaskStatus() != 3 && cashRecord.getInviteTaskStatus() != 4) {
-      cashRecordViewHolder.errorImage.setVisibility(8);
+      cashRecordViewHolder.errorImage.setVisibility(View.GONE);
       if (defaultStatusColors != null) {
         cashRecordViewHolder.statusText.setTextColor(defaultStatusColors);
       }
     } else {
-      cashRecordViewHolder.errorImage.setVisibility(0);
+      cashRecordViewHolder.errorImage.setVisibility(View.VISIBLE);
       cashRecordViewHolder.statusText.setTextColor(ResourcesCompat.getColor(cashRecordViewHolder.context.getResources(), R.color.color_workers, cashRecordViewHolder.context.getTheme()));
     }
     // Status 5 gets red text. Other statuses use the layout's default text color.
@@ -75,7 +75,7 @@ public final class CashRecordAdapter extends RecyclerView.Adapter {
     // Only status 0 shows the invite row and sets its listeners. The return skips the line that
     // hides the row.
     if (cashRecord.getInviteTaskStatus() == 0) {
-      cashRecordViewHolder.inviteGroup.setVisibility(0);
+      cashRecordViewHolder.inviteGroup.setVisibility(View.VISIBLE);
       Object[] objArr = new Object[2];
       objArr[0] = Integer.valueOf(cashRecord.getInviteCnt());
       objArr[1] = Integer.valueOf(cashRecord.getInviteLimit());
@@ -90,7 +90,7 @@ public final class CashRecordAdapter extends RecyclerView.Adapter {
       cashRecordViewHolder.inviteText.setOnClickListener(new InviteClickListener(cashRecordViewHolder));
       return;
     }
-    cashRecordViewHolder.inviteGroup.setVisibility(8);
+    cashRecordViewHolder.inviteGroup.setVisibility(View.GONE);
   }
 
   @Override

@@ -67,21 +67,21 @@ public final class GoodsAdapter extends RecyclerView.Adapter {
     if (drawStatus != 0) {
       if (drawStatus != 1) {
         if (drawStatus == 2) {
-          goodsViewHolder.toPrizeImage.setVisibility(8);
-          goodsViewHolder.statusImage.setVisibility(0);
+          goodsViewHolder.toPrizeImage.setVisibility(View.GONE);
+          goodsViewHolder.statusImage.setVisibility(View.VISIBLE);
           goodsViewHolder.statusImage.setImageDrawable(ResourcesCompat.getDrawable(goodsViewHolder.context.getResources(), R.drawable.ic_status_done, goodsViewHolder.context.getTheme()));
           return;
         }
         // Any other status leaves both images as an earlier bind of this holder set them.
         return;
       }
-      goodsViewHolder.toPrizeImage.setVisibility(8);
-      goodsViewHolder.statusImage.setVisibility(0);
+      goodsViewHolder.toPrizeImage.setVisibility(View.GONE);
+      goodsViewHolder.statusImage.setVisibility(View.VISIBLE);
       goodsViewHolder.statusImage.setImageDrawable(ResourcesCompat.getDrawable(goodsViewHolder.context.getResources(), R.drawable.ic_status_false, goodsViewHolder.context.getTheme()));
       return;
     }
-    goodsViewHolder.statusImage.setVisibility(8);
-    goodsViewHolder.toPrizeImage.setVisibility(0);
+    goodsViewHolder.statusImage.setVisibility(View.GONE);
+    goodsViewHolder.toPrizeImage.setVisibility(View.VISIBLE);
   }
 
   @Override

@@ -30,7 +30,7 @@ public final class MyFragmentFeedbackClickListener implements View.OnClickListen
             if (activity != null) {
                 Intrinsics.checkNotNullParameter(activity, "context");
                 Intent intent = new Intent(activity, FeedbackActivity.class);
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 activity.startActivity(intent);
             }
         }

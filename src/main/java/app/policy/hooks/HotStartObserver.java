@@ -75,9 +75,8 @@ public final class HotStartObserver implements Observer {
                     intent.putExtra("GOTO_MAIN_SOURCE", names);
                     intent.addCategory("android.intent.category.DEFAULT");
                     intent.setData(Uri.parse("launcher://www.baidu.com"));
-                    // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed to start an activity
-                    // from the application context.
-                    intent.setFlags(268435456);
+                    // A new task is needed to start an activity from the application context.
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     BaseApp.Companion.getContext().startActivity(intent);
                 }
             }

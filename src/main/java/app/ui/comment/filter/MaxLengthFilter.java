@@ -34,7 +34,7 @@ public class MaxLengthFilter implements InputFilter {
                 CommentActivity activity = lengthFilter.activity;
                 String format = String.format("最多只能输入%d个字符", Arrays.copyOf(new Object[]{Integer.valueOf(max)}, 1));
                 Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
-                Toast.makeText(activity, format, 0).show();
+                Toast.makeText(activity, format, Toast.LENGTH_SHORT).show();
             }
             return "";
         }

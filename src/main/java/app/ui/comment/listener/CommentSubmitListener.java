@@ -32,7 +32,7 @@ public final class CommentSubmitListener implements View.OnClickListener {
         activity.content = text.toString();
         // Empty text only shows a toast. No dialog is shown and no request is launched.
         if (TextUtils.isEmpty(activity.content)) {
-            Toast.makeText(activity, "请输入评价", 1).show();
+            Toast.makeText(activity, "请输入评价", Toast.LENGTH_LONG).show();
         } else {
             activity.getLoadingDialog().show();
             StringBuilder sb = activity.imageUrls;

@@ -42,7 +42,7 @@ public final class WeChatAuthReceiver extends BroadcastReceiver {
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.wx_auth_fail)");
                 Intrinsics.checkNotNullParameter(context, "context");
                 Intrinsics.checkNotNullParameter(string, "text");
-                Toast.makeText(context, string, 0).show();
+                Toast.makeText(context, string, Toast.LENGTH_SHORT).show();
             } else if (intExtra == 0) {
                 LoginActivity loginActivity = activity;
                 String str = stringExtra;

@@ -185,10 +185,10 @@ public final class DialogHelperActivity extends AppCompatActivity {
      */
     public static final void start(Context context, RNDialogEnum rNDialogEnum, Bundle bundle) {
         Intent intent = new Intent(context, DialogHelperActivity.class);
-        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which Android requires when starting an
-        // activity from a non-Activity context such as a service or the application.
+        // Android requires a new task when starting an activity from a non-Activity context such
+        // as a service or the application.
         if (!(context instanceof Activity)) {
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         intent.putExtra("dialog_type", rNDialogEnum);
         intent.putExtra("extras", bundle);
