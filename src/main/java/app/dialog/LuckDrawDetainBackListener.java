@@ -19,9 +19,8 @@ public final class LuckDrawDetainBackListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BaseDialog luckDrawDetainDialog = this.owner;
-        Intrinsics.checkNotNullParameter(luckDrawDetainDialog, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         EventTracker.onEvent("event_return_break_close_click");
-        luckDrawDetainDialog.dismissSafely();
+        owner.dismissSafely();
     }
 }

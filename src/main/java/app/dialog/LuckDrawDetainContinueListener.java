@@ -31,16 +31,15 @@ public final class LuckDrawDetainContinueListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         LuckDrawDetainDialog luckDrawDetainDialog = this.dialog;
-        BoolCallback boolCallback = this.callback;
         Intrinsics.checkNotNullParameter(luckDrawDetainDialog, "this$0");
-        Intrinsics.checkNotNullParameter(boolCallback, "$callBack");
+        Intrinsics.checkNotNullParameter(callback, "$callBack");
         if (!luckDrawDetainDialog.isDetained) {
             luckDrawDetainDialog.isDetained = true;
             EventTracker.onEvent("event_return_break_continue_click");
             if (UserManager.INSTANCE.isLoggedIn()) {
-                boolCallback.onResult(true);
+                callback.onResult(true);
             } else {
-                boolCallback.onResult(false);
+                callback.onResult(false);
                 // The dialog's context must be an Activity, or this cast throws
                 // ClassCastException.
                 Activity activity = (Activity) luckDrawDetainDialog.context;

@@ -17,8 +17,7 @@ public final class LuckDrawDetainDismissListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        LuckDrawDetainDialog luckDrawDetainDialog = this.dialog;
-        Intrinsics.checkNotNullParameter(luckDrawDetainDialog, "this$0");
-        luckDrawDetainDialog.dismissSafely();
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
+        dialog.dismissSafely();
     }
 }

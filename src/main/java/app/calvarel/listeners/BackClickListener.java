@@ -14,9 +14,8 @@ public final class BackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HyDialogActivity this_ = activity;
         int defaultType = HyDialogActivity.DEFAULT_TYPE;
         // Routes the click through onBackPressed, so it behaves like the system back key.
-        this_.onBackPressed();
+        activity.onBackPressed();
     }
 }

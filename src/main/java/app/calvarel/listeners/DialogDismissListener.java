@@ -19,12 +19,11 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        DialogHelperActivity this_ = activity;
         int defaultCode = DialogHelperActivity.defaultCode;
-        DialogHelperActivity.RNDialogEnum dialogType = this_.dialogType;
-        boolean animatorNotFinished = dialogType == DialogHelperActivity.RNDialogEnum.FloatAnimatorDialog && !this_.canFinish;
-        if (SystemInfo.isActivityAlive(this_) && (this_.canFinish || animatorNotFinished)) {
-            this_.finish();
+        DialogHelperActivity.RNDialogEnum dialogType = activity.dialogType;
+        boolean animatorNotFinished = dialogType == DialogHelperActivity.RNDialogEnum.FloatAnimatorDialog && !activity.canFinish;
+        if (SystemInfo.isActivityAlive(activity) && (activity.canFinish || animatorNotFinished)) {
+            activity.finish();
         }
     }
 }

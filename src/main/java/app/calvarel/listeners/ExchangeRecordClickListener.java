@@ -19,13 +19,12 @@ public final class ExchangeRecordClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Context this_ = activity;
         int defaultPosition = MarketActivity.DEFAULT_POSITION;
         EventTracker.logEvent("event_exchange_record_click");
         // Opens RNMainActivity with "marketExchange" under "data".
-        Intent intent = new Intent(this_, RNMainActivity.class);
+        Intent intent = new Intent(activity, RNMainActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("data", "marketExchange");
-        this_.startActivity(intent);
+        activity.startActivity(intent);
     }
 }

@@ -15,9 +15,8 @@ public final class MarketBackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Activity this_ = activity;
         int defaultPosition = MarketActivity.DEFAULT_POSITION;
         // Finishes the activity directly rather than going through onBackPressed.
-        this_.finish();
+        activity.finish();
     }
 }

@@ -29,12 +29,11 @@ public final class MarketItemClickListener implements ItemClickListener {
     @Override
     public final void onItemClick(View view, int position) {
         try {
-            MarketActivity this_ = activity;
             int defaultPosition = MarketActivity.DEFAULT_POSITION;
-            Log.i(this_.logTag, StringUtils.buildIntString("position", position, " ,currentTabIndex:").append(this_.currentCategoryId).toString());
+            Log.i(activity.logTag, StringUtils.buildIntString("position", position, " ,currentTabIndex:").append(activity.currentCategoryId).toString());
             // Uses the adapter of the tab currently shown, so position indexes that tab's goods
             // list.
-            GoodsListAdapter adapter = this_.getTabFragment(this_.currentCategoryId);
+            GoodsListAdapter adapter = activity.getTabFragment(activity.currentCategoryId);
             List<Goods> list = adapter == null ? null : adapter.goodsList;
             // Positions outside the list, e.g. position == list.size(), open nothing and log no
             // event.
@@ -45,11 +44,11 @@ public final class MarketItemClickListener implements ItemClickListener {
                 // RNMainActivity gets "marketDetail" under "data" and this JSON, with goodsId and
                 // goodsKinds, under "params".
                 String paramsJson = params.toString();
-                Intent intent = new Intent(this_, RNMainActivity.class);
+                Intent intent = new Intent(activity, RNMainActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.putExtra("data", "marketDetail");
                 intent.putExtra("params", paramsJson);
-                this_.startActivity(intent);
+                activity.startActivity(intent);
                 JSONObject eventParams = new JSONObject();
                 eventParams.put("choose", list.get(position).getGoodsName());
                 EventTracker.logEvent("event_product_details_click", eventParams);

@@ -16,19 +16,18 @@ public final class MarketRefreshListener implements SwipeRefreshLayout.OnRefresh
 
     @Override
     public final void onRefresh() {
-        MarketActivity this_ = activity;
         int defaultPosition = MarketActivity.DEFAULT_POSITION;
-        ViewGroup nestScrollView = this_.nestScrollView;
+        ViewGroup nestScrollView = activity.nestScrollView;
         // Fallback only: RefreshStopRunnable clears the indicator if the request has not already
         // done so.
         if (nestScrollView != null) {
             // Stop the refresh indicator after 10 seconds at the latest
-            nestScrollView.postDelayed(new RefreshStopRunnable(this_), 10000L);
+            nestScrollView.postDelayed(new RefreshStopRunnable(activity), 10000L);
         }
         // Reset to the first tab and mark loading; isLoading makes TabChangeListener handle the
         // next tab event even for the same index.
-        this_.currentCategoryId = 0;
-        this_.isLoading = true;
-        this_.requestTabList();
+        activity.currentCategoryId = 0;
+        activity.isLoading = true;
+        activity.requestTabList();
     }
 }

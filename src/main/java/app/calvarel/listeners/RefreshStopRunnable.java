@@ -14,15 +14,14 @@ public final class RefreshStopRunnable implements Runnable {
 
     @Override
     public final void run() {
-        MarketActivity this_ = activity;
         int defaultPosition = MarketActivity.DEFAULT_POSITION;
-        SwipeRefreshLayout swipeRefreshLayout = this_.nestScrollView;
+        SwipeRefreshLayout swipeRefreshLayout = activity.nestScrollView;
         // Does nothing if the layout is gone or the refresh already ended, e.g. the request
         // completed within the 10 seconds.
         if (!(swipeRefreshLayout != null && swipeRefreshLayout.isRefreshing())) {
             return;
         }
-        SwipeRefreshLayout refreshLayout = this_.nestScrollView;
+        SwipeRefreshLayout refreshLayout = activity.nestScrollView;
         if (refreshLayout != null) {
             refreshLayout.setRefreshing(false);
         }

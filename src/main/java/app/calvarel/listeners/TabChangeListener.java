@@ -21,21 +21,20 @@ public final class TabChangeListener implements NestScrollView.OnTabChangeListen
 
     @Override
     public final void onTabChanged(int index) {
-        MarketActivity this_ = activity;
         int defaultPosition = MarketActivity.DEFAULT_POSITION;
-        Log.i(this_.logTag, StringUtils.buildIntString("setOnTabChangeListener onTab : ", index, ", current: ").append(this_.currentCategoryId).toString());
+        Log.i(activity.logTag, StringUtils.buildIntString("setOnTabChangeListener onTab : ", index, ", current: ").append(activity.currentCategoryId).toString());
         // A repeat of the same tab is ignored unless a pull-to-refresh left isLoading set.
-        if (this_.currentCategoryId != index || this_.isLoading) {
-            this_.currentCategoryId = index;
+        if (activity.currentCategoryId != index || activity.isLoading) {
+            activity.currentCategoryId = index;
             // Clearing isRequesting lets load-more fire on the new tab even while the old tab's
             // request is pending.
-            this_.isRequesting = false;
-            this_.isLoading = false;
-            GoodsListAdapter adapter = this_.getTabFragment(index);
+            activity.isRequesting = false;
+            activity.isLoading = false;
+            GoodsListAdapter adapter = activity.getTabFragment(index);
             List<Goods> list = adapter == null ? null : adapter.goodsList;
             // Tabs that already hold goods keep their list; only null or empty ones are fetched.
             if (list == null || list.isEmpty()) {
-                this_.requestGoods(index, false);
+                activity.requestGoods(index, false);
             }
         }
     }

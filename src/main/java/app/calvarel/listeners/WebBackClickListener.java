@@ -15,14 +15,13 @@ public final class WebBackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        WebViewActivity this_ = activity;
         int defaultFlag = WebViewActivity.DEFAULT_FLAG;
         // Walks back through the WebView history first; the activity only finishes once there is
         // no page to go back to.
-        if (((ActivityWebviewBinding) this_.getBinding()).webView.canGoBack()) {
-            ((ActivityWebviewBinding) this_.getBinding()).webView.goBack();
+        if (((ActivityWebviewBinding) activity.getBinding()).webView.canGoBack()) {
+            ((ActivityWebviewBinding) activity.getBinding()).webView.goBack();
         } else {
-            this_.finish();
+            activity.finish();
         }
     }
 }

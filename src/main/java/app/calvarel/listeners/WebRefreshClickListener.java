@@ -22,7 +22,6 @@ public final class WebRefreshClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BaseActivity this_ = activity;
         int defaultFlag = WebViewActivity.DEFAULT_FLAG;
         BaseApp.Companion companion = BaseApp.Companion;
         Application context = companion.getContext();
@@ -31,7 +30,7 @@ public final class WebRefreshClickListener implements View.OnClickListener {
         if (NetworkUtils.getNetworkState(context) == NetWorkState.NONE) {
             Toast.makeText(companion.getContext(), "请您联网后重试", Toast.LENGTH_SHORT).show();
         } else {
-            ((ActivityWebviewBinding) this_.getBinding()).webView.reload();
+            ((ActivityWebviewBinding) activity.getBinding()).webView.reload();
         }
     }
 }

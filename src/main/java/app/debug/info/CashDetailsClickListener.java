@@ -21,7 +21,6 @@ public final class CashDetailsClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    MyFragment fragment = this.fragment;
     if (StringUtils.checkSystemInfo(fragment, "this$0", "event_cash_details_click")) {
       Context activity = fragment.getActivity();
       // The launch is skipped when the fragment has no activity, such as after it is detached.

@@ -18,7 +18,6 @@ public final class CashOptionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         CashOptionAdapter cashOptionAdapter = this.adapter;
         CashOption cashOption2 = this.cashOption;
-        int i = this.position;
         Intrinsics.checkNotNullParameter(cashOptionAdapter, "this$0");
         Intrinsics.checkNotNullParameter(cashOption2, "$cash");
         CashOptionSelectListener cashOptionSelectListener = cashOptionAdapter.itemClickListener;
@@ -30,7 +29,7 @@ public final class CashOptionClickListener implements View.OnClickListener {
         }
         // Passes the position from bind time. If the list changes without a rebind, this index can
         // be stale.
-        cashOptionSelectListener.onOptionSelected(cashOption2, i);
+        cashOptionSelectListener.onOptionSelected(cashOption2, position);
     }
 
     public CashOptionClickListener(CashOptionAdapter cashOptionAdapter, CashOption cashOption2, int i) {

@@ -21,7 +21,6 @@ public final class HelpClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    MyFragment fragment = this.fragment;
     if (StringUtils.checkSystemInfo(fragment, "this$0", "event_help_click")) {
       FragmentActivity activity = fragment.getActivity();
       // Skipped when the fragment has no activity, such as after it is detached.

@@ -17,12 +17,11 @@ public final class InviteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CashRecordViewHolder cashRecordViewHolder = this.host;
-        Intrinsics.checkNotNullParameter(cashRecordViewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(host, "this$0");
         EventTracker.trackEvent("event_invite_click");
         // The holder's mContext must be non-null. Otherwise the null checks below throw before any
         // navigation.
-        Context context = cashRecordViewHolder.context;
+        Context context = host.context;
         Intrinsics.checkNotNullExpressionValue(context, "mContext");
         Intrinsics.checkNotNullParameter(context, "context");
         // The event above is tracked before this start call.

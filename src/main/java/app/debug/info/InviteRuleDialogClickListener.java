@@ -18,11 +18,10 @@ public final class InviteRuleDialogClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        CashRecordViewHolder cashRecordViewHolder = this.host;
-        Intrinsics.checkNotNullParameter(cashRecordViewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(host, "this$0");
         ShareBottomDialog shareBottomDialog = new ShareBottomDialog();
         shareBottomDialog.setListener(new IgnoringIntCallback());
-        Context context = cashRecordViewHolder.context;
+        Context context = host.context;
         // The sheet needs a support FragmentManager. If mContext is not an AppCompatActivity, the
         // dialog is built but never shown, and no message appears.
         if (context instanceof AppCompatActivity) {

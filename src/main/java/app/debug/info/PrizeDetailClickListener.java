@@ -21,19 +21,18 @@ public final class PrizeDetailClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         try {
             GoodsViewHolder goodsViewHolder = this.goodsHolder;
-            RecGood recGood = this.good;
             Intrinsics.checkNotNullParameter(goodsViewHolder, "this$0");
-            Intrinsics.checkNotNullParameter(recGood, "$good");
+            Intrinsics.checkNotNullParameter(good, "$good");
             Context context = goodsViewHolder.context;
             Intrinsics.checkNotNullExpressionValue(context, "mContext");
             // The goods id is passed as a string. Navigation happens before tracking, so a
             // tracking failure still leaves the page open.
-            RNMainActivity.startWithParams(context, "detail", String.valueOf(recGood.getGoodsId()));
+            RNMainActivity.startWithParams(context, "detail", String.valueOf(good.getGoodsId()));
             JSONObject object = new JSONObject();
             object.put("location", "me");
             // A null goods name is stored via put. For org.json that removes any existing "choose"
             // key.
-            object.put("choose", recGood.getGoodsName());
+            object.put("choose", good.getGoodsName());
             EventTracker.trackEventWithJson("event_prize_details_click", object);
         } catch (Throwable thrown) {
             // Any JSONException surfaces unchecked, after the detail page has already been

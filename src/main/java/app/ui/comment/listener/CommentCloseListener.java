@@ -19,7 +19,6 @@ public final class CommentCloseListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CommentActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.checkAndExit();
     }

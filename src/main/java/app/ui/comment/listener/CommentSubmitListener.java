@@ -25,7 +25,6 @@ public final class CommentSubmitListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CommentActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         EventTracker.logEvent("event_submit_comment_click");
         CharSequence text = ((CommentActivityLayoutBinding) activity.getBinding()).contentEdit.getText();

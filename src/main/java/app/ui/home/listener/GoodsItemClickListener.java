@@ -32,7 +32,6 @@ public final class GoodsItemClickListener implements ItemClickListener {
     @Override
     public final void onItemClick(View view, int i) {
         try {
-            HomeFragment fragment = this.fragment;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             Log.i(fragment.tag, "position" + i + " ,currentTabIndex:" + fragment.currentCategoryIndex);
             // Items come from the current tab's adapter, and a missing adapter leaves the list

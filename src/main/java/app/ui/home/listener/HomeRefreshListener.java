@@ -24,7 +24,6 @@ public final class HomeRefreshListener implements SwipeRefreshLayout.OnRefreshLi
 
     @Override
     public final void onRefresh() {
-        HomeFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         ViewGroup viewGroup = fragment.scrollView;
         if (viewGroup != null) {

@@ -20,7 +20,6 @@ public final class RefreshStopTask implements Runnable {
 
     @Override
     public final void run() {
-        HomeFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         SwipeRefreshLayout swipeRefreshLayout = fragment.scrollView;
         if (swipeRefreshLayout != null && swipeRefreshLayout.isRefreshing()) {

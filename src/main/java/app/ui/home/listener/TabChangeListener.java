@@ -30,7 +30,6 @@ public final class TabChangeListener implements NestScrollView.OnTabChangeListen
     @Override
     public final void onTabChanged(int i) {
         try {
-            HomeFragment fragment = this.fragment;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             Log.i(fragment.tag, "setOnTabChangeListener onTab : " + i + ", current: " + fragment.currentCategoryIndex);
             // Re-selecting the same tab is ignored unless a pull-to-refresh set refreshPending.

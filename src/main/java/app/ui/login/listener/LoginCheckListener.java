@@ -21,8 +21,7 @@ public final class LoginCheckListener implements CompoundButton.OnCheckedChangeL
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        LoginActivity loginActivity = this.activity;
-        Intrinsics.checkNotNullParameter(loginActivity, "this$0");
-        ((ActivityLoginBinding) loginActivity.getBinding()).loginButton.setEnabled(z);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        ((ActivityLoginBinding) activity.getBinding()).loginButton.setEnabled(z);
     }
 }

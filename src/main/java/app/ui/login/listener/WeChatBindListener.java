@@ -21,9 +21,8 @@ public final class WeChatBindListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        LoginActivity loginActivity = this.activity;
-        Intrinsics.checkNotNullParameter(loginActivity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         EventTracker.logEvent("event_bind_wechat_click");
-        loginActivity.requestWechatLogin();
+        activity.requestWechatLogin();
     }
 }
