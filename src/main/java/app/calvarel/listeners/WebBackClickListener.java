@@ -3,7 +3,6 @@ package app.calvarel.listeners;
 import android.view.View;
 
 import com.calmelor.server.calvarel.activity.WebViewActivity;
-import com.calmelor.server.calvarel.databinding.ActivityWebviewBinding;
 
 public final class WebBackClickListener implements View.OnClickListener {
 
@@ -18,8 +17,8 @@ public final class WebBackClickListener implements View.OnClickListener {
         int defaultFlag = WebViewActivity.DEFAULT_FLAG;
         // Walks back through the WebView history first; the activity only finishes once there is
         // no page to go back to.
-        if (((ActivityWebviewBinding) activity.getBinding()).webView.canGoBack()) {
-            ((ActivityWebviewBinding) activity.getBinding()).webView.goBack();
+        if (activity.getBinding().webView.canGoBack()) {
+            activity.getBinding().webView.goBack();
         } else {
             activity.finish();
         }

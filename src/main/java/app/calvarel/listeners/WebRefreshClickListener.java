@@ -8,8 +8,6 @@ import app.init.BaseApp;
 import app.network.NetworkUtils;
 
 import com.calmelor.server.calvarel.activity.WebViewActivity;
-import com.calmelor.server.calvarel.databinding.ActivityWebviewBinding;
-import com.jalritec.module_base.base.BaseActivity;
 import com.jalritec.module_base.network.NetWorkState;
 
 public final class WebRefreshClickListener implements View.OnClickListener {
@@ -30,7 +28,7 @@ public final class WebRefreshClickListener implements View.OnClickListener {
         if (NetworkUtils.getNetworkState(context) == NetWorkState.NONE) {
             Toast.makeText(companion.getContext(), "请您联网后重试", Toast.LENGTH_SHORT).show();
         } else {
-            ((ActivityWebviewBinding) activity.getBinding()).webView.reload();
+            activity.getBinding().webView.reload();
         }
     }
 }

@@ -6,7 +6,6 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 import com.calmelor.server.calvarel.activity.WebViewActivity;
-import com.calmelor.server.calvarel.databinding.ActivityWebviewBinding;
 
 public final class WebViewChromeClient extends WebChromeClient {
 
@@ -23,7 +22,7 @@ public final class WebViewChromeClient extends WebChromeClient {
         // Hides the error view once progress passes 60, unless onReceivedError set pageLoaded for
         // this page; onPageStarted clears the flag again.
         if (!host.pageLoaded && newProgress > 60) {
-            ((ActivityWebviewBinding) host.getBinding()).toolbarBinding.errorView.setVisibility(View.GONE);
+            host.getBinding().toolbarBinding.errorView.setVisibility(View.GONE);
         }
     }
 

@@ -13,7 +13,6 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.calmelor.server.calvarel.activity.WebViewActivity;
-import com.calmelor.server.calvarel.databinding.ActivityWebviewBinding;
 
 import kotlin.text.StringsKt;
 
@@ -66,7 +65,7 @@ public final class WebViewClientImpl extends WebViewClient {
         // Set before showing the error view so later progress callbacks for this page keep it
         // visible.
         activity.pageLoaded = true;
-        ((ActivityWebviewBinding) activity.getBinding()).toolbarBinding.errorView.setVisibility(View.VISIBLE);
+        activity.getBinding().toolbarBinding.errorView.setVisibility(View.VISIBLE);
         super.onReceivedError(webView, webResourceRequest, webResourceError);
     }
 
@@ -74,6 +73,6 @@ public final class WebViewClientImpl extends WebViewClient {
     public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
         handler.cancel();
         activity.pageLoaded = true;
-        ((ActivityWebviewBinding) activity.getBinding()).toolbarBinding.errorView.setVisibility(View.VISIBLE);
+        activity.getBinding().toolbarBinding.errorView.setVisibility(View.VISIBLE);
     }
 }

@@ -3,7 +3,6 @@ package app.calvarel.tasks;
 import androidx.fragment.app.Fragment;
 
 import com.calmelor.server.calvarel.MainActivity;
-import com.calmelor.server.calvarel.databinding.ActivityLuckyMainBinding;
 import com.calmelor.server.calvarel.modules.fragment.HomeFragment;
 
 /**
@@ -21,7 +20,7 @@ public final class FragmentRefreshRunnable implements Runnable {
 		MainActivity.MainPagerAdapter adapter = activity.pagerAdapter;
 		// The current page is read when this runs, not when posted, so a switch in between changes
 		// which fragment is checked.
-		Fragment item = adapter.getItem(((ActivityLuckyMainBinding) activity.getBinding()).viewPager.getCurrentItem());
+		Fragment item = adapter.getItem(activity.getBinding().viewPager.getCurrentItem());
 		// Other fragment types, or null, fail instanceof and are skipped.
 		if (item instanceof HomeFragment) {
 			((HomeFragment) item).refreshView();

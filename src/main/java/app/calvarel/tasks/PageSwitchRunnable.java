@@ -1,7 +1,6 @@
 package app.calvarel.tasks;
 
 import com.calmelor.server.calvarel.MainActivity;
-import com.calmelor.server.calvarel.databinding.ActivityLuckyMainBinding;
 
 /**
  * Runnable to switch to target page
@@ -24,7 +23,7 @@ public final class PageSwitchRunnable implements Runnable {
 		MainActivity.MainPagerAdapter adapter = activity.pagerAdapter;
 		// Only switch when the position is a valid page
 		if (position >= 0 && position < adapter.getCount()) {
-			((ActivityLuckyMainBinding) activity.getBinding()).viewPager.setCurrentItem(position, false);
+			activity.getBinding().viewPager.setCurrentItem(position, false);
 		}
 	}
 }

@@ -2,7 +2,6 @@ package app.settings.ui;
 
 import android.widget.CompoundButton;
 
-import com.calmelor.server.calvarel.databinding.ActivityAdSetupBinding;
 import com.calmelor.server.calvarel.modules.settings.AdSetupActivity;
 
 import app.rn.savedgoods.CommonPrefs;
@@ -21,7 +20,7 @@ public final class AdSwitchCheckedListener implements CompoundButton.OnCheckedCh
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         AdSetupActivity activity = this.activity;
         EventTracker.trackWithParam("event_ad_config_switch_click", "state", isChecked ? "on" : "off");
-        ((ActivityAdSetupBinding) activity.getBinding()).adSwitch.setEnabled(false);
+        activity.getBinding().adSwitch.setEnabled(false);
         activity.updateSwitchText(isChecked);
         ModuleLoader loader = ModuleHolder.loader;
         // Switch on means recommendations are allowed, so unchecked gives 1, meaning disabled.
@@ -36,6 +35,6 @@ public final class AdSwitchCheckedListener implements CompoundButton.OnCheckedCh
         // The preference is written right away, even when the loader applies the change later on
         // its handler thread.
         CommonPrefs.accessor.putBoolean2("is_show_allow_recommend_switch", isChecked);
-        ((ActivityAdSetupBinding) activity.getBinding()).adSwitch.postDelayed(new EnableButtonRunnable(activity), 300L);
+        activity.getBinding().adSwitch.postDelayed(new EnableButtonRunnable(activity), 300L);
     }
 }

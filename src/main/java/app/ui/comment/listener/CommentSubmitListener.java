@@ -6,7 +6,6 @@ import android.widget.Toast;
 
 import app.analytics.EventTracker;
 
-import com.calmelor.server.calvarel.databinding.CommentActivityLayoutBinding;
 import com.calmelor.server.calvarel.modules.comment.CommentActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +26,7 @@ public final class CommentSubmitListener implements View.OnClickListener {
     public final void onClick(View view) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         EventTracker.logEvent("event_submit_comment_click");
-        CharSequence text = ((CommentActivityLayoutBinding) activity.getBinding()).contentEdit.getText();
+        CharSequence text = activity.getBinding().contentEdit.getText();
         activity.content = text.toString();
         // Empty text only shows a toast. No dialog is shown and no request is launched.
         if (TextUtils.isEmpty(activity.content)) {

@@ -2,7 +2,6 @@ package app.ui.login.listener;
 
 import android.widget.CompoundButton;
 
-import com.calmelor.server.calvarel.databinding.ActivityLoginBinding;
 import com.calmelor.server.calvarel.modules.login.LoginActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -22,6 +21,6 @@ public final class LoginCheckListener implements CompoundButton.OnCheckedChangeL
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        ((ActivityLoginBinding) activity.getBinding()).loginButton.setEnabled(z);
+        activity.getBinding().loginButton.setEnabled(z);
     }
 }

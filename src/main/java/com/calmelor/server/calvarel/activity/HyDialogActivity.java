@@ -30,8 +30,8 @@ public final class HyDialogActivity extends BaseActivity<EmptyViewModel, Activit
         // Only type 0 shows the panel and wires its action view; any other value leaves visibility
         // as the layout sets it.
         if (this.type == 0) {
-            ((ActivityHyDialogBinding) getBinding()).loginWxDialog.getRoot().setVisibility(View.VISIBLE);
-            ((ActivityHyDialogBinding) getBinding()).loginWxDialog.actionView.setOnClickListener(new BackClickListener(this));
+            getBinding().loginWxDialog.getRoot().setVisibility(View.VISIBLE);
+            getBinding().loginWxDialog.actionView.setOnClickListener(new BackClickListener(this));
         }
     }
 }

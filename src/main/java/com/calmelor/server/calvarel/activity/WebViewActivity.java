@@ -33,7 +33,7 @@ public final class WebViewActivity extends BaseActivity<EmptyViewModel, Activity
     public void initView() {
         // The status bar height is read through the application context and applied as top
         // padding, pushing the title bar and page below it.
-        View contentView = ((ActivityWebviewBinding) getBinding()).contentLayout;
+        View contentView = getBinding().contentLayout;
         Context context = contentView.getContext().getApplicationContext();
         int statusBarHeight = SystemInfo.getStatusBarHeight(context);
         contentView.setPadding(0, statusBarHeight, 0, 0);
@@ -41,34 +41,34 @@ public final class WebViewActivity extends BaseActivity<EmptyViewModel, Activity
         String stringExtra = intent.getStringExtra("url");
         // A null title leaves the title text empty.
         String stringExtra2 = intent.getStringExtra("title");
-        ((ActivityWebviewBinding) getBinding()).titleText.setText(stringExtra2);
-        ((ActivityWebviewBinding) getBinding()).webView.getSettings().setJavaScriptEnabled(true);
-        ((ActivityWebviewBinding) getBinding()).webView.getSettings().setCacheMode(2);
-        ((ActivityWebviewBinding) getBinding()).webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
-        ((ActivityWebviewBinding) getBinding()).webView.getSettings().setTextZoom(100);
-        ((ActivityWebviewBinding) getBinding()).webView.getSettings().setUseWideViewPort(true);
+        getBinding().titleText.setText(stringExtra2);
+        getBinding().webView.getSettings().setJavaScriptEnabled(true);
+        getBinding().webView.getSettings().setCacheMode(2);
+        getBinding().webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
+        getBinding().webView.getSettings().setTextZoom(100);
+        getBinding().webView.getSettings().setUseWideViewPort(true);
         // Settings above enable JavaScript, bypass the cache (mode 2 is LOAD_NO_CACHE) and pin
         // text zoom at 100% regardless of the system font size. Wide viewport plus overview mode
         // fits the page to the screen width.
-        WebSettings settings = ((ActivityWebviewBinding) getBinding()).webView.getSettings();
+        WebSettings settings = getBinding().webView.getSettings();
         settings.setLoadWithOverviewMode(true);
         settings.setDefaultTextEncodingName("UTF-8");
-        ((ActivityWebviewBinding) getBinding()).webView.setWebChromeClient(new WebViewChromeClient(this));
-        ((ActivityWebviewBinding) getBinding()).webView.setWebViewClient(new WebViewClientImpl(this));
+        getBinding().webView.setWebChromeClient(new WebViewChromeClient(this));
+        getBinding().webView.setWebViewClient(new WebViewClientImpl(this));
         // With no "url" extra nothing is loaded and the page stays blank.
         if (stringExtra != null) {
-            ((ActivityWebviewBinding) getBinding()).webView.loadUrl(stringExtra);
+            getBinding().webView.loadUrl(stringExtra);
         }
         findViewById(2131230966).setOnClickListener(new WebRefreshClickListener(this));
-        ((ActivityWebviewBinding) getBinding()).backImage.setOnClickListener(new WebBackClickListener(this));
+        getBinding().backImage.setOnClickListener(new WebBackClickListener(this));
     }
 
     @Override // androidx.activity.ComponentActivity, android.app.Activity
     public void onBackPressed() {
         // Steps back through web history first; the activity is left only when the WebView has no
         // earlier page.
-        if (((ActivityWebviewBinding) getBinding()).webView.canGoBack()) {
-            ((ActivityWebviewBinding) getBinding()).webView.goBack();
+        if (getBinding().webView.canGoBack()) {
+            getBinding().webView.goBack();
         } else {
             super.onBackPressed();
         }

@@ -28,7 +28,7 @@ public final class AdSetupActivity extends BaseActivity<EmptyViewModel, Activity
      */
     public final void updateSwitchText(boolean openStatus) {
         if (openStatus) {
-            TextView textView = ((ActivityAdSetupBinding) getBinding()).adSetupText;
+            TextView textView = getBinding().adSetupText;
             String string = getString(R.string.setting_switch_text);
             // The copied one-element array is just the varargs argument for the single
             // placeholder.
@@ -36,7 +36,7 @@ public final class AdSetupActivity extends BaseActivity<EmptyViewModel, Activity
             textView.setText(format);
             return;
         }
-        TextView textView2 = ((ActivityAdSetupBinding) getBinding()).adSetupText;
+        TextView textView2 = getBinding().adSetupText;
         String string2 = getString(R.string.setting_switch_text);
         String format2 = String.format(string2, Arrays.copyOf(new Object[]{getString(R.string.setting_ad_switch_unchecked)}, 1));
         textView2.setText(format2);
@@ -57,12 +57,12 @@ public final class AdSetupActivity extends BaseActivity<EmptyViewModel, Activity
         EventTracker.track("event_ad_config_page_show");
         // The switch reads as off when the preference has never been written.
         boolean statusOpen = CommonPrefs.accessor.getBoolean("is_show_allow_recommend_switch", false);
-        ((ActivityAdSetupBinding) getBinding()).adSetupText.setOnClickListener(new BackPressClickListener(this));
-        ((ActivityAdSetupBinding) getBinding()).adSwitch.setChecked(statusOpen);
+        getBinding().adSetupText.setOnClickListener(new BackPressClickListener(this));
+        getBinding().adSwitch.setChecked(statusOpen);
         // The label is set by hand here because the change listener is attached only on the next
         // line. Setting the checked state before attaching the listener means the initial value
         // does not trigger it.
         updateSwitchText(statusOpen);
-        ((ActivityAdSetupBinding) getBinding()).adSwitch.setOnCheckedChangeListener(new AdSwitchCheckedListener(this));
+        getBinding().adSwitch.setOnCheckedChangeListener(new AdSwitchCheckedListener(this));
     }
 }

@@ -179,8 +179,8 @@ public final class SplashActivity extends BaseActivity<EmptyViewModel, ActivityS
         }
         // A loaded ad fills the container. Navigation is not triggered here.
         if (view != null) {
-            ((ActivitySplashBinding) getBinding()).linearContainer.removeAllViews();
-            ((ActivitySplashBinding) getBinding()).linearContainer.addView(view, new ViewGroup.LayoutParams(-1, -1));
+            getBinding().linearContainer.removeAllViews();
+            getBinding().linearContainer.addView(view, new ViewGroup.LayoutParams(-1, -1));
         } else {
             // A null result or a result with no view falls back to the timed navigation.
             goToMain(true);
