@@ -14,7 +14,6 @@ public final class WebBackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int defaultFlag = WebViewActivity.DEFAULT_FLAG;
         // Walks back through the WebView history first; the activity only finishes once there is
         // no page to go back to.
         if (activity.getBinding().webView.canGoBack()) {

@@ -20,11 +20,9 @@ public final class WebRefreshClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int defaultFlag = WebViewActivity.DEFAULT_FLAG;
         BaseApp.Companion companion = BaseApp.Companion;
         Application context = companion.getContext();
-        // With no network the page is kept and a short toast is shown (duration 0 is
-        // Toast.LENGTH_SHORT) instead of reloading.
+        // With no network the page is kept and a short toast is shown instead of reloading.
         if (NetworkUtils.getNetworkState(context) == NetWorkState.NONE) {
             Toast.makeText(companion.getContext(), "请您联网后重试", Toast.LENGTH_SHORT).show();
         } else {

@@ -15,7 +15,6 @@ public final class InviteBackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         InviteListActivity inviteListActivity = this.inviteActivity;
-        int i = InviteListActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(inviteListActivity, "this$0");
         // Delegates to onBackPressed, so it matches the system back key.
         inviteListActivity.onBackPressed();

@@ -15,7 +15,6 @@ public final class InviteListClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         InviteListActivity inviteListActivity = this.inviteActivity;
-        int i = InviteListActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(inviteListActivity, "this$0");
         // Same action as InviteRuleClickListener. Both call showBindCodeDialog.
         inviteListActivity.showBindCodeDialog();

@@ -15,7 +15,6 @@ public final class InviteRuleClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         InviteListActivity inviteListActivity = this.inviteActivity;
-        int i = InviteListActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(inviteListActivity, "this$0");
         // Calls showBindCodeDialog, the same as InviteListClickListener.
         inviteListActivity.showBindCodeDialog();

@@ -19,7 +19,6 @@ public final class InviteShareClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         InviteListActivity inviteListActivity = this.inviteActivity;
-        int i = InviteListActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(inviteListActivity, "this$0");
         // Tracked with location "invite_page" before the sheet opens, so canceled shares are
         // counted.

@@ -2,7 +2,6 @@ package app.debug.info;
 
 import android.view.View;
 
-import com.calmelor.server.calvarel.modules.mine.InviteListActivity;
 
 /**
  * Click handler that does nothing. The single shared INSTANCE avoids one allocation per view.
@@ -12,6 +11,5 @@ public final class NoopClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = InviteListActivity.DEFAULT_FLAG;
     }
 }

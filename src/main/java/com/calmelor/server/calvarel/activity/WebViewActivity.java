@@ -43,7 +43,7 @@ public final class WebViewActivity extends BaseActivity<EmptyViewModel, Activity
         String stringExtra2 = intent.getStringExtra("title");
         getBinding().titleText.setText(stringExtra2);
         getBinding().webView.getSettings().setJavaScriptEnabled(true);
-        getBinding().webView.getSettings().setCacheMode(2);
+        getBinding().webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         getBinding().webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         getBinding().webView.getSettings().setTextZoom(100);
         getBinding().webView.getSettings().setUseWideViewPort(true);
