@@ -30,11 +30,10 @@ public final class LuckDrawDetainContinueListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        LuckDrawDetainDialog luckDrawDetainDialog = this.dialog;
-        Intrinsics.checkNotNullParameter(luckDrawDetainDialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         Intrinsics.checkNotNullParameter(callback, "$callBack");
-        if (!luckDrawDetainDialog.isDetained) {
-            luckDrawDetainDialog.isDetained = true;
+        if (!dialog.isDetained) {
+            dialog.isDetained = true;
             EventTracker.onEvent("event_return_break_continue_click");
             if (UserManager.INSTANCE.isLoggedIn()) {
                 callback.onResult(true);
@@ -42,12 +41,12 @@ public final class LuckDrawDetainContinueListener implements View.OnClickListene
                 callback.onResult(false);
                 // The dialog's context must be an Activity, or this cast throws
                 // ClassCastException.
-                Activity activity = (Activity) luckDrawDetainDialog.context;
+                Activity activity = (Activity) dialog.context;
                 Intrinsics.checkNotNullParameter(activity, "context");
                 activity.startActivityForResult(new Intent(activity, LoginActivity.class), -1);
             }
         }
 
-        luckDrawDetainDialog.dismissSafely();
+        dialog.dismissSafely();
     }
 }

@@ -17,9 +17,8 @@ public final class CashOptionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CashOptionAdapter cashOptionAdapter = this.adapter;
-        CashOption cashOption2 = this.cashOption;
         Intrinsics.checkNotNullParameter(cashOptionAdapter, "this$0");
-        Intrinsics.checkNotNullParameter(cashOption2, "$cash");
+        Intrinsics.checkNotNullParameter(cashOption, "$cash");
         CashOptionSelectListener cashOptionSelectListener = cashOptionAdapter.itemClickListener;
         // The adapter's itemClickListener must be assigned before items can be clicked. If it is
         // unset, this throws instead of ignoring the click.
@@ -29,7 +28,7 @@ public final class CashOptionClickListener implements View.OnClickListener {
         }
         // Passes the position from bind time. If the list changes without a rebind, this index can
         // be stale.
-        cashOptionSelectListener.onOptionSelected(cashOption2, position);
+        cashOptionSelectListener.onOptionSelected(cashOption, position);
     }
 
     public CashOptionClickListener(CashOptionAdapter cashOptionAdapter, CashOption cashOption2, int i) {

@@ -14,10 +14,9 @@ public final class InviteBackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        InviteListActivity inviteListActivity = this.inviteActivity;
-        Intrinsics.checkNotNullParameter(inviteListActivity, "this$0");
+        Intrinsics.checkNotNullParameter(inviteActivity, "this$0");
         // Delegates to onBackPressed, so it matches the system back key.
-        inviteListActivity.onBackPressed();
+        inviteActivity.onBackPressed();
     }
 
     public InviteBackClickListener(InviteListActivity inviteListActivity) {

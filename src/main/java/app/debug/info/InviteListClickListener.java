@@ -14,10 +14,9 @@ public final class InviteListClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        InviteListActivity inviteListActivity = this.inviteActivity;
-        Intrinsics.checkNotNullParameter(inviteListActivity, "this$0");
+        Intrinsics.checkNotNullParameter(inviteActivity, "this$0");
         // Same action as InviteRuleClickListener. Both call showBindCodeDialog.
-        inviteListActivity.showBindCodeDialog();
+        inviteActivity.showBindCodeDialog();
     }
 
     public InviteListClickListener(InviteListActivity inviteListActivity) {

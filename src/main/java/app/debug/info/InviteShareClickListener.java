@@ -18,14 +18,13 @@ public final class InviteShareClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        InviteListActivity inviteListActivity = this.inviteActivity;
-        Intrinsics.checkNotNullParameter(inviteListActivity, "this$0");
+        Intrinsics.checkNotNullParameter(inviteActivity, "this$0");
         // Tracked with location "invite_page" before the sheet opens, so canceled shares are
         // counted.
         EventTracker.trackEventWithParam("event_share_app_click", "location", "invite_page");
         ShareBottomDialog shareBottomDialog = new ShareBottomDialog();
         shareBottomDialog.setListener(new IgnoringIntCallback());
-        FragmentManager supportFragmentManager = inviteListActivity.getSupportFragmentManager();
+        FragmentManager supportFragmentManager = inviteActivity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
         // Uses the activity's own support FragmentManager. The sheet therefore belongs to this
         // activity's lifecycle.

@@ -20,10 +20,9 @@ public final class PrizeDetailClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         try {
-            GoodsViewHolder goodsViewHolder = this.goodsHolder;
-            Intrinsics.checkNotNullParameter(goodsViewHolder, "this$0");
+            Intrinsics.checkNotNullParameter(goodsHolder, "this$0");
             Intrinsics.checkNotNullParameter(good, "$good");
-            Context context = goodsViewHolder.context;
+            Context context = goodsHolder.context;
             Intrinsics.checkNotNullExpressionValue(context, "mContext");
             // The goods id is passed as a string. Navigation happens before tracking, so a
             // tracking failure still leaves the page open.
