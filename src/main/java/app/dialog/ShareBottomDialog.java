@@ -122,17 +122,15 @@ public final class ShareBottomDialog extends BaseDialogFragment<DialogBtmShareBi
             @Override // app.util2.WeChatShareHelper.ShareCallback
             public void onResult(boolean success) {
                 if (success) {
-                    Context requireContext = BaseApp.Companion.getContext();
-                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                    Intrinsics.checkNotNullParameter(requireContext, "context");
-                    Intrinsics.checkNotNullParameter("分享成功", "text");
-                    Toast.makeText(requireContext, "分享成功", Toast.LENGTH_SHORT).show();
+                    Context context = BaseApp.Companion.getContext();
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+                    Intrinsics.checkNotNullParameter(context, "context");
+                    Toast.makeText(context, "分享成功", Toast.LENGTH_SHORT).show();
                 } else {
-                    Context requireContext2 = BaseApp.Companion.getContext();
-                    Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
-                    Intrinsics.checkNotNullParameter(requireContext2, "context");
-                    Intrinsics.checkNotNullParameter("分享失败", "text");
-                    Toast.makeText(requireContext2, "分享失败", Toast.LENGTH_SHORT).show();
+                    Context context = BaseApp.Companion.getContext();
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+                    Intrinsics.checkNotNullParameter(context, "context");
+                    Toast.makeText(context, "分享失败", Toast.LENGTH_SHORT).show();
                 }
                 ShareBottomDialog.this.dismiss();
             }
@@ -278,7 +276,7 @@ public final class ShareBottomDialog extends BaseDialogFragment<DialogBtmShareBi
             }
         }
         ShareListener shareListener = this.listener;
-        if (!(shareListener == null || shareListener == null)) {
+        if (shareListener != null) {
             // onShared receives the caller's raw scene, not the mapped 0/1 value.
             shareListener.onShared(scene);
         }

@@ -12,7 +12,6 @@ import com.jalritec.module_base.network.NetWorkState;
 import app.init.BaseApp;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 
 /**
  * Forwards network state changes to every StateListener in the static listeners list.
@@ -27,15 +26,14 @@ public final class NetworkMonitor {
     public static final ArrayList<StateListener> listeners = new ArrayList<>();
 
     static {
-        new HashMap<>();
         ConnectivityManager.NetworkCallback callback = new ConnectivityManager.NetworkCallback() {
 
             @Override
             public void onAvailable(Network network) {
                 super.onAvailable(network);
                 // The state is looked up again rather than taken from the network argument.
-                NetWorkState worker = NetworkUtils.getNetworkState(null);
-                dispatchState(NetworkMonitor.instance,worker);
+                NetWorkState state = NetworkUtils.getNetworkState(null);
+                dispatchState(NetworkMonitor.instance,state);
             }
 
             @Override
