@@ -27,10 +27,10 @@ public final class AmountRecAdapter extends RecyclerView.Adapter {
   }
 
   @Override
-  public void onBindViewHolder(RecyclerView.ViewHolder holder, int i2) {
+  public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     InviteItemViewHolder inviteItemViewHolder = (InviteItemViewHolder) holder;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inviteItemViewHolder, "holder");
-    Object obj = this.amountList.get(i2);
+    Object obj = this.amountList.get(position);
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "mMoneyList[position]");
     AmountRec amountRec = (AmountRec) obj;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(amountRec, "rec");
@@ -40,7 +40,7 @@ public final class AmountRecAdapter extends RecyclerView.Adapter {
   }
 
   @Override
-  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i2) {
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
     // Inflated with attachToRoot false, because RecyclerView attaches item views itself.
     View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.rec_item, viewGroup, false);

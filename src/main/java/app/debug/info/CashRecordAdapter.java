@@ -32,10 +32,10 @@ public final class CashRecordAdapter extends RecyclerView.Adapter {
   }
 
   @Override
-  public void onBindViewHolder(RecyclerView.ViewHolder holder, int i2) {
+  public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     CashRecordViewHolder cashRecordViewHolder = (CashRecordViewHolder) holder;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cashRecordViewHolder, "holder");
-    Object obj = this.recordList.get(i2);
+    Object obj = this.recordList.get(position);
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "mRecList[position]");
     CashRecord cashRecord = (CashRecord) obj;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cashRecord, "item");
@@ -94,7 +94,7 @@ public final class CashRecordAdapter extends RecyclerView.Adapter {
   }
 
   @Override
-  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i2) {
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
     View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.rec_item_cash, viewGroup, false);
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "view");

@@ -32,10 +32,10 @@ public final class GoodsAdapter extends RecyclerView.Adapter {
   }
 
   @Override
-  public void onBindViewHolder(RecyclerView.ViewHolder holder, int i2) {
+  public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     GoodsViewHolder goodsViewHolder = (GoodsViewHolder) holder;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(goodsViewHolder, "holder");
-    Object obj = this.goodsList.get(i2);
+    Object obj = this.goodsList.get(position);
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "mGoodsList[position]");
     RecGood recGood = (RecGood) obj;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recGood, "good");
@@ -85,7 +85,7 @@ public final class GoodsAdapter extends RecyclerView.Adapter {
   }
 
   @Override
-  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i2) {
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
     View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.rec_item_goods, viewGroup, false);
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "view");

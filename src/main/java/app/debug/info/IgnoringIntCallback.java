@@ -10,6 +10,6 @@ public final class IgnoringIntCallback implements ShareBottomDialog.ShareListene
   }
 
   @Override
-  public void onShared(int i2) {
+  public void onShared(int scene) {
   }
 }

@@ -29,10 +29,10 @@ public final class InvitorAdapter extends RecyclerView.Adapter {
   }
 
   @Override
-  public void onBindViewHolder(RecyclerView.ViewHolder holder, int i2) {
+  public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     InvitorViewHolder invitorViewHolder = (InvitorViewHolder) holder;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(invitorViewHolder, "holder");
-    Object obj = this.invitorList.get(i2);
+    Object obj = this.invitorList.get(position);
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "mInviteList[position]");
     Invitor invitor = (Invitor) obj;
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(invitor, "inviter");
@@ -51,7 +51,7 @@ public final class InvitorAdapter extends RecyclerView.Adapter {
   }
 
   @Override
-  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i2) {
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
     View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.rec_item_invitor, viewGroup, false);
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "view");

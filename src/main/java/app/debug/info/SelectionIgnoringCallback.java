@@ -10,6 +10,6 @@ public final class SelectionIgnoringCallback implements ShareBottomDialog.ShareL
   }
 
   @Override
-  public void onShared(int i2) {
+  public void onShared(int scene) {
   }
 }

@@ -45,8 +45,8 @@ public final class ShadowTextView extends androidx.appcompat.widget.AppCompatTex
     }
 
     @Override
-    public void onSizeChanged(int i, int i2, int i3, int i4) {
-        super.onSizeChanged(i, i2, i3, i4);
+    public void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
         // The gradient spans y 0 to the text size, and the first half of that span keeps the first
         // colour. With a 40 px text size, the text is solid first colour to y 20, blends to the
         // second colour by y 40, and is clamped after that. This runs on every size change, so any
