@@ -36,7 +36,6 @@ import com.calmelor.server.calvarel.modules.login.LoginActivity
 import com.google.gson.Gson
 import com.zenralix.matrix.SystemInfo
 import com.jalritec.module_base.base.BaseActivity
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel

@@ -13,7 +13,6 @@ import com.calmelor.server.calvarel.R
 import com.calmelor.server.calvarel.databinding.ActivityMyMoneyBinding
 import com.google.gson.Gson
 import com.jalritec.module_base.base.BaseActivity
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
