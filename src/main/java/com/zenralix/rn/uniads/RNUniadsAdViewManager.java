@@ -18,7 +18,6 @@ import java.util.WeakHashMap;
 public class RNUniadsAdViewManager extends SimpleViewManager<RNUniadsAdView> {
     public ReactApplicationContext mCallerContext;
     public static final String REACT_CLASS = "RNUniadsAdViewManager";
-    private int adPadding;
     private final Map<RNUniadsAdView, Integer> viewPaddings = new WeakHashMap<>();
 
     public RNUniadsAdViewManager (ReactApplicationContext reactApplicationContext) {
@@ -46,7 +45,6 @@ public class RNUniadsAdViewManager extends SimpleViewManager<RNUniadsAdView> {
     @ReactProp(name = "setPadding")
     public void setPadding(RNUniadsAdView view, int padding) {
         // Only stored, never applied to the view directly; it takes effect on the next loadAd.
-        adPadding = padding;
         viewPaddings.put(view, padding);
     }
 
