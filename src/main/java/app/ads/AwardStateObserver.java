@@ -25,7 +25,6 @@ public final class AwardStateObserver implements Observer<ProcessInfo> {
         AwardVideoActivity awardVideoActivity = activity;
         // The observed value must be a ProcessInfo.
         ProcessInfo processInfo = (ProcessInfo) obj;
-        int defaultInt = AwardVideoActivity.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(awardVideoActivity, "this$0");
         if (processInfo.state == State.BACKGROUND) {
             Log.i(awardVideoActivity.logTag, "onBackground");

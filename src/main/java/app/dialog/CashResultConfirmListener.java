@@ -20,7 +20,6 @@ public final class CashResultConfirmListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CashResultDialog cashResultDialog = dialog;
-        int defaultInt = CashResultDialog.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(cashResultDialog, "this$0");
         if (!cashResultDialog.success) {
             // The failure event is logged only when the result was unsuccessful.

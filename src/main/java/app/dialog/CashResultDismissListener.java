@@ -20,7 +20,6 @@ public final class CashResultDismissListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DialogFragment dialogFragment = dialog;
-        int defaultInt = CashResultDialog.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
         // Dismisses only. Unlike CashResultConfirmListener, it logs nothing and calls no callback.
         dialogFragment.dismiss();

@@ -13,7 +13,6 @@ public final class CloseButtonListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         LoginSuccessDialog loginSuccessDialog = owner;
-        int defaultInt = LoginSuccessDialog.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(loginSuccessDialog, "this$0");
         LoginSuccessDialog.LoginSuccessListener loginSuccessListener = loginSuccessDialog.listener;
         if (loginSuccessListener != null) {

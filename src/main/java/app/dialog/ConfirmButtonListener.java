@@ -16,7 +16,6 @@ public final class ConfirmButtonListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         LoginSuccessDialog loginSuccessDialog = owner;
-        int defaultInt = LoginSuccessDialog.DEFAULT_INT;
         // The listener hears onConfirm before the dialog is dismissed. With no listener set, the
         // click only dismisses.
         Intrinsics.checkNotNullParameter(loginSuccessDialog, "this$0");

@@ -19,7 +19,6 @@ public final class InviteCodeCloseListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DialogFragment inviteCodeDialog = this.owner;
-        int defaultValue = InviteCodeDialog.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(inviteCodeDialog, "this$0");
         inviteCodeDialog.dismiss();
     }

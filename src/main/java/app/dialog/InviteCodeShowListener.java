@@ -16,7 +16,6 @@ public final class InviteCodeShowListener implements DialogInterface.OnShowListe
 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
-        int defaultValue = InviteCodeDialog.DEFAULT_INT;
         EventTracker.onEvent("event_invite_code_page_show");
     }
 }

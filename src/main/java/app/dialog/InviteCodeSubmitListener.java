@@ -21,7 +21,6 @@ public final class InviteCodeSubmitListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         InviteCodeDialog inviteCodeDialog = this.owner;
-        int defaultValue = InviteCodeDialog.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(inviteCodeDialog, "this$0");
         EventTracker.onEvent("event_submit_invite_code_click");
         InviteCodeDialog.InviteCodeListener inviteCodeListener = inviteCodeDialog.listener;

@@ -19,7 +19,6 @@ public final class LoginWxCloseListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         LoginWxDialog loginWxDialog = dialog;
-        int defaultInt = LoginWxDialog.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(loginWxDialog, "this$0");
         loginWxDialog.dismiss();
         // onDismiss is invoked on every close click, after dismiss().

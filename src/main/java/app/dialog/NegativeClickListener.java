@@ -20,7 +20,6 @@ public final class NegativeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         ShareBottomDialog dialog = this.owner;
-        int defaultInt = ShareBottomDialog.DEFAULT_SCENE;
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         // Passes 0, paired with PositiveClickListener's 1. Swapping the two values swaps the
         // buttons' behaviour.

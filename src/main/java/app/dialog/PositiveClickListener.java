@@ -14,7 +14,6 @@ public final class PositiveClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         ShareBottomDialog dialog = this.owner;
-        int defaultInt = ShareBottomDialog.DEFAULT_SCENE;
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         // The positive button passes 1; NegativeClickListener passes 0 to the same method.
         dialog.shareScreenshot(1);

@@ -19,7 +19,6 @@ public final class ShareBottomCloseListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DialogFragment shareBottomDialog = this.owner;
-        int defaultScene = ShareBottomDialog.DEFAULT_SCENE;
         Intrinsics.checkNotNullParameter(shareBottomDialog, "this$0");
         shareBottomDialog.dismiss();
     }

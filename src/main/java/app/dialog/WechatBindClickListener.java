@@ -24,7 +24,6 @@ public final class WechatBindClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         LoginWxDialog loginWxDialog = dialog;
-        int defaultInt = LoginWxDialog.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(loginWxDialog, "this$0");
         // Both events are logged on every click, even when the activity is no longer alive.
         EventTracker.logEventWithParams("event_bind_wechat_click", "location", "home");

@@ -19,7 +19,6 @@ public final class SplashNavigator implements Runnable {
     @Override
     public final void run() {
         SplashActivity activity = this.activity;
-        int flag = SplashActivity.ADS_ENABLED_FLAG;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         if (activity.isResumed) {
             Intent intent = new Intent(activity, MainActivity.class);

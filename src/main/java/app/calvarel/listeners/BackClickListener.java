@@ -14,7 +14,6 @@ public final class BackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int defaultType = HyDialogActivity.DEFAULT_TYPE;
         // Routes the click through onBackPressed, so it behaves like the system back key.
         activity.onBackPressed();
     }

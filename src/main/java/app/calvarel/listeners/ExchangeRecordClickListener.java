@@ -1,6 +1,5 @@
 package app.calvarel.listeners;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -19,7 +18,6 @@ public final class ExchangeRecordClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int defaultPosition = MarketActivity.DEFAULT_POSITION;
         EventTracker.logEvent("event_exchange_record_click");
         // Opens RNMainActivity with "marketExchange" under "data".
         Intent intent = new Intent(activity, RNMainActivity.class);

@@ -1,6 +1,5 @@
 package app.calvarel.listeners;
 
-import android.app.Activity;
 import android.view.View;
 
 import com.calmelor.server.calvarel.activity.MarketActivity;
@@ -15,7 +14,6 @@ public final class MarketBackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int defaultPosition = MarketActivity.DEFAULT_POSITION;
         // Finishes the activity directly rather than going through onBackPressed.
         activity.finish();
     }

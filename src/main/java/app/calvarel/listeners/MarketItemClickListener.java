@@ -29,7 +29,6 @@ public final class MarketItemClickListener implements ItemClickListener {
     @Override
     public final void onItemClick(View view, int position) {
         try {
-            int defaultPosition = MarketActivity.DEFAULT_POSITION;
             Log.i(activity.logTag, StringUtils.buildIntString("position", position, " ,currentTabIndex:").append(activity.currentCategoryId).toString());
             // Uses the adapter of the tab currently shown, so position indexes that tab's goods
             // list.

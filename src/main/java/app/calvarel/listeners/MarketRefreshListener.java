@@ -16,7 +16,6 @@ public final class MarketRefreshListener implements SwipeRefreshLayout.OnRefresh
 
     @Override
     public final void onRefresh() {
-        int defaultPosition = MarketActivity.DEFAULT_POSITION;
         ViewGroup nestScrollView = activity.nestScrollView;
         // Fallback only: RefreshStopRunnable clears the indicator if the request has not already
         // done so.

@@ -14,7 +14,6 @@ public final class RefreshStopRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int defaultPosition = MarketActivity.DEFAULT_POSITION;
         SwipeRefreshLayout swipeRefreshLayout = activity.nestScrollView;
         // Does nothing if the layout is gone or the refresh already ended, e.g. the request
         // completed within the 10 seconds.

@@ -21,7 +21,6 @@ public final class TabChangeListener implements NestScrollView.OnTabChangeListen
 
     @Override
     public final void onTabChanged(int index) {
-        int defaultPosition = MarketActivity.DEFAULT_POSITION;
         Log.i(activity.logTag, StringUtils.buildIntString("setOnTabChangeListener onTab : ", index, ", current: ").append(activity.currentCategoryId).toString());
         // A repeat of the same tab is ignored unless a pull-to-refresh left isLoading set.
         if (activity.currentCategoryId != index || activity.isLoading) {

@@ -22,7 +22,6 @@ public final class AIHelpClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Fragment fragment2 = this.fragment;
-        int i = MyFragment.DEFAULT_PAGE_START;
         Intrinsics.checkNotNullParameter(fragment2, "this$0");
         // Requires SystemInfo.isActivityAlive to pass and the fragment to still have an activity.
         if (SystemInfo.isActivityAlive(fragment2.getActivity()) && fragment2.getActivity() != null) {

@@ -20,7 +20,6 @@ public final class AboutUsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MyFragment myFragment = this.fragment;
-        int i = MyFragment.DEFAULT_PAGE_START;
         // Nothing happens unless StringUtils.checkSystemInfo returns true for this fragment and
         // the about-us event name.
         if (StringUtils.checkSystemInfo(myFragment, "this$0", "event_about_us_click")) {

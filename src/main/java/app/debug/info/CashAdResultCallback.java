@@ -19,7 +19,6 @@ public final class CashAdResultCallback implements ActivityResultCallback<Activi
     public final void onActivityResult(ActivityResult obj) {
         CashActivity cashActivity2 = this.cashActivity;
         ActivityResult activityResult = (ActivityResult) obj;
-        int i = CashActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(cashActivity2, "this$0");
         // Only a result code of -1 with non-null data is handled. Any other result ends silently,
         // with no error shown.

@@ -15,7 +15,6 @@ public final class CashBackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CashActivity cashActivity2 = this.cashActivity;
-        int i = CashActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(cashActivity2, "this$0");
         // Behaves exactly like the system back key, so any onBackPressed override in CashActivity
         // applies here too.

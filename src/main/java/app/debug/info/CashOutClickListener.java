@@ -17,7 +17,6 @@ public final class CashOutClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CashActivity cashActivity2 = this.cashActivity;
-        int i = CashActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(cashActivity2, "this$0");
         // The click is tracked before validation, so rejected attempts are counted too.
         EventTracker.trackEvent("event_cash_out_money_click");

@@ -15,7 +15,6 @@ public final class CashRecordBackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CashRecordActivity cashRecordActivity = this.recordActivity;
-        int i = CashRecordActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(cashRecordActivity, "this$0");
         // Delegates to onBackPressed, so it behaves the same as the system back key.
         cashRecordActivity.onBackPressed();

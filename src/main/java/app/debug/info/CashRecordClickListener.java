@@ -18,7 +18,6 @@ public final class CashRecordClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CashActivity cashActivity2 = this.cashActivity;
-        int i = CashActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(cashActivity2, "this$0");
         // Tracked before navigation, so the event is logged even if starting the activity fails.
         EventTracker.trackEvent("event_cash_out_record_click");

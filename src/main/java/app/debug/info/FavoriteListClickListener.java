@@ -20,7 +20,6 @@ public final class FavoriteListClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MyFragment myFragment = this.fragment;
-        int i = MyFragment.DEFAULT_PAGE_START;
         Intrinsics.checkNotNullParameter(myFragment, "this$0");
         // Gated on SystemInfo.isActivityAlive and a non-null activity.
         if (SystemInfo.isActivityAlive(myFragment.getActivity())) {

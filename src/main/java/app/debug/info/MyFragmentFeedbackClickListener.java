@@ -20,7 +20,6 @@ public final class MyFragmentFeedbackClickListener implements View.OnClickListen
     @Override
     public final void onClick(View view) {
         MyFragment myFragment = this.fragment;
-        int i = MyFragment.DEFAULT_PAGE_START;
         // Goes on only when StringUtils.checkSystemInfo returns true for this fragment and event
         // name. Otherwise the click is ignored.
         if (StringUtils.checkSystemInfo(myFragment, "this$0", "event_setting_feedback_click")) {

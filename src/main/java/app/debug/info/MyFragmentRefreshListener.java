@@ -15,7 +15,6 @@ public final class MyFragmentRefreshListener implements OnLoadMoreListener {
     @Override
     public final void onLoadMore(RefreshLayout refreshLayout) {
         MyFragment myFragment = this.fragment;
-        int i = MyFragment.DEFAULT_PAGE_START;
         Intrinsics.checkNotNullParameter(myFragment, "this$0");
         // The refresh layout must be non-null. Only the recommendation list reloads, not the rest
         // of the page.

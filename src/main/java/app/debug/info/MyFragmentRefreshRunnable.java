@@ -14,7 +14,6 @@ public final class MyFragmentRefreshRunnable implements Runnable {
     @Override
     public final void run() {
         MyFragment myFragment = this.fragment;
-        int i = MyFragment.DEFAULT_PAGE_START;
         Intrinsics.checkNotNullParameter(myFragment, "this$0");
         // A logged-out user gets no refresh at all. The fragment is left unchanged.
         if (UserManager.INSTANCE.isLoggedIn()) {

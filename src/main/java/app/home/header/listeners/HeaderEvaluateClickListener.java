@@ -18,7 +18,6 @@ public final class HeaderEvaluateClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         NestScrollHeader header = this.header;
-        int noFlags = NestScrollHeader.NO_FLAGS;
         // Logged before the null check, so the click is recorded even when no page callback is set
         // and no tab changes.
         EventTracker.logEvent("event_evaluate_click");

@@ -24,7 +24,6 @@ public final class LotteryRulesClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         NestScrollHeader header = this.header;
-        int noFlags = NestScrollHeader.NO_FLAGS;
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("location", "home");

@@ -18,7 +18,6 @@ public final class NoLoginFirstRateClickListener implements View.OnClickListener
     @Override
     public final void onClick(View v) {
         NestScrollHeaderNoLogin header = this.header;
-        int defaultCode = NestScrollHeaderNoLogin.DEFAULT_CODE;
         // Uses the same event name as the logged-in header's evaluate button and logs before the
         // null check, so it is recorded even without a callback.
         EventTracker.logEvent("event_evaluate_click");

@@ -24,7 +24,6 @@ public final class NoLoginLotteryRulesClickListener implements View.OnClickListe
     @Override
     public final void onClick(View v) {
         NestScrollHeaderNoLogin header = this.header;
-        int defaultCode = NestScrollHeaderNoLogin.DEFAULT_CODE;
         try {
             JSONObject jsonObject = new JSONObject();
             // Both headers send the same "home" location, so this event cannot tell logged-in and

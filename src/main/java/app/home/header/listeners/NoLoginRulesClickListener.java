@@ -20,7 +20,6 @@ public final class NoLoginRulesClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         NestScrollHeaderNoLogin header = this.header;
-        int defaultCode = NestScrollHeaderNoLogin.DEFAULT_CODE;
         Context context = header.getContext();
         RegularActivity.open(context, 0);
     }

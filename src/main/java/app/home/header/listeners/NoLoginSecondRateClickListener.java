@@ -19,7 +19,6 @@ public final class NoLoginSecondRateClickListener implements View.OnClickListene
     @Override
     public final void onClick(View v) {
         NestScrollHeaderNoLogin header = this.header;
-        int defaultCode = NestScrollHeaderNoLogin.DEFAULT_CODE;
         PageCallback pageCallback = header.onNestScrollHeaderListener;
         if (pageCallback == null) {
             return;

@@ -48,8 +48,6 @@ class NestScrollHeader @JvmOverloads constructor(private val mContext: Context,
     RelativeLayout(mContext, attrs){
 
     companion object {
-        const val NO_FLAGS = 0
-
         @JvmStatic
         fun notifyListener(header: NestScrollHeader) {
             header.mListener?.onScrollEnd()

@@ -55,10 +55,6 @@ import org.json.JSONObject
 
 class MyFragment : BaseBindingFragment<EmptyViewModel, FragmentMineBinding>() , StateListener {
 
-    companion object {
-        const val DEFAULT_PAGE_START = 1
-    }
-
     private lateinit var mAdapter: GoodsAdapter
     private lateinit var mLayoutManager: GridLayoutManager
     private var page = 1
