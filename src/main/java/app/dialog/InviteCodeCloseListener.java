@@ -18,8 +18,7 @@ public final class InviteCodeCloseListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DialogFragment inviteCodeDialog = this.owner;
-        Intrinsics.checkNotNullParameter(inviteCodeDialog, "this$0");
-        inviteCodeDialog.dismiss();
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        owner.dismiss();
     }
 }

@@ -20,15 +20,14 @@ public final class InviteCodeSubmitListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        InviteCodeDialog inviteCodeDialog = this.owner;
-        Intrinsics.checkNotNullParameter(inviteCodeDialog, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         EventTracker.onEvent("event_submit_invite_code_click");
-        InviteCodeDialog.InviteCodeListener inviteCodeListener = inviteCodeDialog.listener;
+        InviteCodeDialog.InviteCodeListener inviteCodeListener = owner.listener;
         if (inviteCodeListener != null) {
 
             String code = "";
-            if (!(inviteCodeDialog.getBinding().inputField.getText() == null || TextUtils.isEmpty(inviteCodeDialog.getBinding().inputField.getText().toString()))) {
-                code = inviteCodeDialog.getBinding().inputField.getText().toString();
+            if (!(owner.getBinding().inputField.getText() == null || TextUtils.isEmpty(owner.getBinding().inputField.getText().toString()))) {
+                code = owner.getBinding().inputField.getText().toString();
             }
             if (!TextUtils.isEmpty(code)) {
                 inviteCodeListener.onCodeSubmitted(code);

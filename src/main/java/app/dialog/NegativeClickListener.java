@@ -19,10 +19,9 @@ public final class NegativeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ShareBottomDialog dialog = this.owner;
-        Intrinsics.checkNotNullParameter(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         // Passes 0, paired with PositiveClickListener's 1. Swapping the two values swaps the
         // buttons' behaviour.
-        dialog.shareScreenshot(0);
+        owner.shareScreenshot(0);
     }
 }

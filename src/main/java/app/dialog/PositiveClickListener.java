@@ -13,9 +13,8 @@ public final class PositiveClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ShareBottomDialog dialog = this.owner;
-        Intrinsics.checkNotNullParameter(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         // The positive button passes 1; NegativeClickListener passes 0 to the same method.
-        dialog.shareScreenshot(1);
+        owner.shareScreenshot(1);
     }
 }

@@ -18,8 +18,7 @@ public final class ShareBottomCloseListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DialogFragment shareBottomDialog = this.owner;
-        Intrinsics.checkNotNullParameter(shareBottomDialog, "this$0");
-        shareBottomDialog.dismiss();
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        owner.dismiss();
     }
 }

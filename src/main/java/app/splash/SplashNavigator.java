@@ -18,7 +18,6 @@ public final class SplashNavigator implements Runnable {
 
     @Override
     public final void run() {
-        SplashActivity activity = this.activity;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         if (activity.isResumed) {
             Intent intent = new Intent(activity, MainActivity.class);

@@ -21,10 +21,9 @@ public final class AIHelpClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Fragment fragment2 = this.fragment;
-        Intrinsics.checkNotNullParameter(fragment2, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Requires SystemInfo.isActivityAlive to pass and the fragment to still have an activity.
-        if (SystemInfo.isActivityAlive(fragment2.getActivity()) && fragment2.getActivity() != null) {
+        if (SystemInfo.isActivityAlive(fragment.getActivity()) && fragment.getActivity() != null) {
             String logTag = AiHelpUserInfo.tag;
             try {
                 // User info is pushed before the conversation opens, so the session starts with

@@ -14,11 +14,10 @@ public final class CashBackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CashActivity cashActivity2 = this.cashActivity;
-        Intrinsics.checkNotNullParameter(cashActivity2, "this$0");
+        Intrinsics.checkNotNullParameter(cashActivity, "this$0");
         // Behaves exactly like the system back key, so any onBackPressed override in CashActivity
         // applies here too.
-        cashActivity2.onBackPressed();
+        cashActivity.onBackPressed();
     }
 
     public CashBackClickListener(CashActivity cashActivity2) {

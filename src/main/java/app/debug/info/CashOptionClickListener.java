@@ -16,10 +16,9 @@ public final class CashOptionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CashOptionAdapter cashOptionAdapter = this.adapter;
-        Intrinsics.checkNotNullParameter(cashOptionAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intrinsics.checkNotNullParameter(cashOption, "$cash");
-        CashOptionSelectListener cashOptionSelectListener = cashOptionAdapter.itemClickListener;
+        CashOptionSelectListener cashOptionSelectListener = adapter.itemClickListener;
         // The adapter's itemClickListener must be assigned before items can be clicked. If it is
         // unset, this throws instead of ignoring the click.
         if (cashOptionSelectListener == null) {

@@ -16,12 +16,11 @@ public final class CashOutClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CashActivity cashActivity2 = this.cashActivity;
-        Intrinsics.checkNotNullParameter(cashActivity2, "this$0");
+        Intrinsics.checkNotNullParameter(cashActivity, "this$0");
         // The click is tracked before validation, so rejected attempts are counted too.
         EventTracker.trackEvent("event_cash_out_money_click");
-        if (cashActivity2.validateSelection()) {
-            CashOptionAdapter adapter = cashActivity2.mAdapter;
+        if (cashActivity.validateSelection()) {
+            CashOptionAdapter adapter = cashActivity.mAdapter;
             // The adapter must be initialised before the button can be clicked. Otherwise the call
             // below throws and the method stops.
             if (adapter == null) {
@@ -33,9 +32,9 @@ public final class CashOutClickListener implements View.OnClickListener {
             // An amount of exactly 0.3 starts the ad flow in a background coroutine. Any other
             // amount, or no selection (null amount), cashes out directly.
             if (amount != null && amount.floatValue() == 0.3f) {
-                cashActivity2.adStart();
+                cashActivity.adStart();
             } else {
-                cashActivity2.doCash();
+                cashActivity.doCash();
             }
         }
     }

@@ -14,10 +14,9 @@ public final class CashRecordBackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CashRecordActivity cashRecordActivity = this.recordActivity;
-        Intrinsics.checkNotNullParameter(cashRecordActivity, "this$0");
+        Intrinsics.checkNotNullParameter(recordActivity, "this$0");
         // Delegates to onBackPressed, so it behaves the same as the system back key.
-        cashRecordActivity.onBackPressed();
+        recordActivity.onBackPressed();
     }
 
     public CashRecordBackClickListener(CashRecordActivity cashRecordActivity) {

@@ -17,13 +17,12 @@ public final class CashRecordClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CashActivity cashActivity2 = this.cashActivity;
-        Intrinsics.checkNotNullParameter(cashActivity2, "this$0");
+        Intrinsics.checkNotNullParameter(cashActivity, "this$0");
         // Tracked before navigation, so the event is logged even if starting the activity fails.
         EventTracker.trackEvent("event_cash_out_record_click");
-        Intrinsics.checkNotNullParameter(cashActivity2, "context");
+        Intrinsics.checkNotNullParameter(cashActivity, "context");
         // Uses the activity as context, so no extra intent flags are needed.
-        cashActivity2.startActivity(new Intent(cashActivity2, CashRecordActivity.class));
+        cashActivity.startActivity(new Intent(cashActivity, CashRecordActivity.class));
     }
 
     public CashRecordClickListener(CashActivity cashActivity2) {

@@ -19,11 +19,10 @@ public final class FavoriteListClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MyFragment myFragment = this.fragment;
-        Intrinsics.checkNotNullParameter(myFragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Gated on SystemInfo.isActivityAlive and a non-null activity.
-        if (SystemInfo.isActivityAlive(myFragment.getActivity())) {
-            FragmentActivity activity = myFragment.getActivity();
+        if (SystemInfo.isActivityAlive(fragment.getActivity())) {
+            FragmentActivity activity = fragment.getActivity();
             if (activity != null) {
                 RNMainActivity.startWithData(activity, "collectionList");
                 // Tracked only after a successful start call. Clicks on a detached fragment are

@@ -14,12 +14,11 @@ public final class MyFragmentRefreshListener implements OnLoadMoreListener {
 
     @Override
     public final void onLoadMore(RefreshLayout refreshLayout) {
-        MyFragment myFragment = this.fragment;
-        Intrinsics.checkNotNullParameter(myFragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The refresh layout must be non-null. Only the recommendation list reloads, not the rest
         // of the page.
         Intrinsics.checkNotNullParameter(refreshLayout, "it");
-        myFragment.loadRecommend();
+        fragment.loadRecommend();
     }
 
     public MyFragmentRefreshListener(MyFragment myFragment) {

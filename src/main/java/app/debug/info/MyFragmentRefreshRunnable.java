@@ -13,11 +13,10 @@ public final class MyFragmentRefreshRunnable implements Runnable {
 
     @Override
     public final void run() {
-        MyFragment myFragment = this.fragment;
-        Intrinsics.checkNotNullParameter(myFragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // A logged-out user gets no refresh at all. The fragment is left unchanged.
         if (UserManager.INSTANCE.isLoggedIn()) {
-            myFragment.refresh(true);
+            fragment.refresh(true);
         }
     }
 
