@@ -82,25 +82,23 @@ public final class DialogHelperActivity extends AppCompatActivity {
         boolean hasGoodsDesc = true;
         String number = null;
         String taskPrice = null;
-        // Cases follow the declaration order of RNDialogEnum: 3 is FloatLotteryDialog, 4 is
-        // FloatAnimatorDialog, 5 is FloatFinishLotteryDialog. Reordering or inserting constants
-        // remaps every dialog, and a new seventh constant falls into default and throws.
-        switch (this.dialogType.ordinal()) {
-            case 0:
+        // A new constant of RNDialogEnum falls into default and throws.
+        switch (this.dialogType) {
+            case LotteryDialog:
                 Bundle lotteryExtras = getIntent().getBundleExtra("extras");
                 if (lotteryExtras != null) {
                     number = lotteryExtras.getString("number");
                 }
                 alertDialog = new LotteryDialog(this, number, lotteryExtras == null ? 0 : lotteryExtras.getInt("duration"));
                 break;
-            case 1:
+            case LotteryDialog2:
                 Bundle lottery2Extras = getIntent().getBundleExtra("extras");
                 if (lottery2Extras != null) {
                     number = lottery2Extras.getString("number");
                 }
                 alertDialog = new LotteryDialog2(this, number, lottery2Extras == null ? 0 : lottery2Extras.getInt("duration"));
                 break;
-            case 2:
+            case CommentComplete:
                 Bundle commentExtras = getIntent().getBundleExtra("extras");
                 String goodsDesc = "";
                 String goodsUrl = commentExtras == null ? null : commentExtras.getString("goods_url");
@@ -120,7 +118,7 @@ public final class DialogHelperActivity extends AppCompatActivity {
                 }
                 alertDialog = new CommentCompleteDialog(this, goodsUrl, goodsDesc);
                 break;
-            case 3:
+            case FloatLotteryDialog:
                 Bundle justLotteryExtras = getIntent().getBundleExtra("extras");
                 String price = justLotteryExtras == null ? null : justLotteryExtras.getString("price");
                 String priceText = price == null ? "" : price;
@@ -128,7 +126,7 @@ public final class DialogHelperActivity extends AppCompatActivity {
                 justLotteryDialog.setOnLotteryListener(new LotteryDialogListener(this));
                 alertDialog = justLotteryDialog;
                 break;
-            case 4:
+            case FloatAnimatorDialog:
                 GetLotteryDialog getLotteryDialog = new GetLotteryDialog(this, true);
                 // Only this branch of showDialog clears canFinish; every other dialog type leaves
                 // it true.
@@ -138,7 +136,7 @@ public final class DialogHelperActivity extends AppCompatActivity {
                 getLotteryDialog.setOnLotteryListener(new GetLotteryDialogListener(this, lotteryCount, getLotteryDialog));
                 alertDialog = getLotteryDialog;
                 break;
-            case 5:
+            case FloatFinishLotteryDialog:
                 Bundle taskFinishExtras = getIntent().getBundleExtra("extras");
                 if (taskFinishExtras != null) {
                     taskPrice = taskFinishExtras.getString("price");
