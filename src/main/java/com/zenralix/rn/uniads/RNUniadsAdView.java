@@ -84,13 +84,12 @@ public class RNUniadsAdView extends FrameLayout {
         if (layoutMode == 1) {
             widthPx = MeasureSpec.getSize(widthMeasureSpec);
             heightPx = MeasureSpec.getSize(heightMeasureSpec);
-            // 1073741824 is MeasureSpec.EXACTLY; Integer.MIN_VALUE below is MeasureSpec.AT_MOST.
-            mode = 1073741824;
+            mode = MeasureSpec.EXACTLY;
         } else if (layoutMode == 2
                 && this.adsProvider == UniAds.AdsProvider.KS) {
             widthPx = ScreenUtils.getDisplay(this.reactContext).getWidth();
             heightPx = widthPx;
-            mode = Integer.MIN_VALUE;
+            mode = MeasureSpec.AT_MOST;
         }
         super.onMeasure(MeasureSpec.makeMeasureSpec(widthPx, mode), MeasureSpec.makeMeasureSpec(heightPx, mode));
     }

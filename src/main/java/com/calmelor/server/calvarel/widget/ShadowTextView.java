@@ -40,8 +40,8 @@ public final class ShadowTextView extends androidx.appcompat.widget.AppCompatTex
     @Override
     public void onFinishInflate() {
         super.onFinishInflate();
-        // 1 is View.LAYER_TYPE_SOFTWARE, so this view is drawn in software.
-        setLayerType(1, null);
+        // This view is drawn in software.
+        setLayerType(LAYER_TYPE_SOFTWARE, null);
     }
 
     @Override
