@@ -76,11 +76,11 @@ public class RNUniadsAdView extends FrameLayout {
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int widthPx = 0;
-        int mode = 0;
+        int mode = MeasureSpec.UNSPECIFIED;
         int heightPx = 0;
         int layoutMode = adLayoutMode;
         // Mode 1 takes the parent's sizes exactly. Mode 2 with the KS provider bounds both sides
-        // by the screen width. Any other case measures with size 0 and mode 0, UNSPECIFIED.
+        // by the screen width. Any other case measures with size 0, UNSPECIFIED.
         if (layoutMode == 1) {
             widthPx = MeasureSpec.getSize(widthMeasureSpec);
             heightPx = MeasureSpec.getSize(heightMeasureSpec);
