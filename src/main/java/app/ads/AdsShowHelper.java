@@ -44,16 +44,16 @@ public final class AdsShowHelper {
             }
             return;
         }
-        AdsLoader<InterstitialAd> adsModuleHolder = ModuleHolder.INSTANCE.getAdsLoader(adsPageName);
+        AdsLoader<InterstitialAd> loader = ModuleHolder.INSTANCE.getAdsLoader(adsPageName);
         // With no loader for this key, the callback runs at once, like every other exit path.
-        if (adsModuleHolder == null) {
+        if (loader == null) {
             if (callback != null) {
                 callback.run();
             }
             return;
         }
         // The cast assumes the holder always returns a WaterfallAdsLoader.
-        WaterfallAdsLoader<InterstitialAd> adsLoader = (WaterfallAdsLoader) adsModuleHolder;
+        WaterfallAdsLoader<InterstitialAd> adsLoader = (WaterfallAdsLoader) loader;
         if (!(adsLoader).hasActivity()) {
             adsLoader.attachActivity(activity);
         }
