@@ -34,7 +34,6 @@ public final class WechatBindClickListener implements View.OnClickListener {
         }
         FragmentActivity activity = loginWxDialog.getActivity();
         if (activity != null) {
-            int defaultRequestCode = LoginActivity.defaultRequestCode;
             LoginActivity.startForResult(activity, 1, loginWxDialog.location);
         }
         // onLogin runs even if getActivity() returned null and no login screen was started.

@@ -19,7 +19,6 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        int defaultCode = DialogHelperActivity.defaultCode;
         DialogHelperActivity.RNDialogEnum dialogType = activity.dialogType;
         boolean animatorNotFinished = dialogType == DialogHelperActivity.RNDialogEnum.FloatAnimatorDialog && !activity.canFinish;
         if (SystemInfo.isActivityAlive(activity) && (activity.canFinish || animatorNotFinished)) {

@@ -61,9 +61,7 @@ public final class CashRecordAdapter extends RecyclerView.Adapter {
     // color.
     if (cashRecord.getInviteTaskStatus() != 3 && cashRecord.getInviteTaskStatus() != 4) {
       cashRecordViewHolder.errorImage.setVisibility(View.GONE);
-      if (defaultStatusColors != null) {
-        cashRecordViewHolder.statusText.setTextColor(defaultStatusColors);
-      }
+      cashRecordViewHolder.statusText.setTextColor(defaultStatusColors);
     } else {
       cashRecordViewHolder.errorImage.setVisibility(View.VISIBLE);
       cashRecordViewHolder.statusText.setTextColor(ResourcesCompat.getColor(cashRecordViewHolder.context.getResources(), R.color.color_workers, cashRecordViewHolder.context.getTheme()));

@@ -15,7 +15,6 @@ public final class MyMoneyBackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MyMoneyActivity myMoneyActivity = this.moneyActivity;
-        int i = MyMoneyActivity.defaultCode;
         Intrinsics.checkNotNullParameter(myMoneyActivity, "this$0");
         // Same path as the system back key, including any onBackPressed override.
         myMoneyActivity.onBackPressed();

@@ -17,7 +17,6 @@ public final class MyMoneyCashClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MyMoneyActivity myMoneyActivity = this.moneyActivity;
-        int i = MyMoneyActivity.defaultCode;
         Intrinsics.checkNotNullParameter(myMoneyActivity, "this$0");
         Intrinsics.checkNotNullParameter(myMoneyActivity, "context");
         // The activity itself is the context. The intent carries no extras, so CashActivity starts

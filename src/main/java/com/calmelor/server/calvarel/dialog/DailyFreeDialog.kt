@@ -46,11 +46,8 @@ class DailyFreeDialog(c: Context, termNum: String, private var mHideTime: Boolea
      * Picks an index in [0, size) of the list, so any non-empty list gives one of its goods.
      */
     private fun getGoodInfo(): GoodsInfo? {
-        val e = if (goodsList.isNullOrEmpty()) 0 else Random.nextInt(0, goodsList!!.size) // 返回值在 [0, size) 范围内
         if(goodsList != null && goodsList!!.isNotEmpty()){
-            if(e < goodsList!!.size){
-                return goodsList!![e]
-            }
+            return goodsList!![Random.nextInt(0, goodsList!!.size)] // 返回值在 [0, size) 范围内
         }
         return null
     }

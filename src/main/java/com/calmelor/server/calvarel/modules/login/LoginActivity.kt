@@ -51,8 +51,6 @@ import org.json.JSONObject
 
 class LoginActivity : BaseActivity<EmptyViewModel, ActivityLoginBinding>() {
     companion object {
-        const val defaultRequestCode = 0
-
         fun start(context: Context) {
             context.startActivity(Intent(context, LoginActivity::class.java))
         }
