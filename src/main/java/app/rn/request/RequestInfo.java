@@ -54,7 +54,7 @@ public final class RequestInfo {
 
             result.put("mediaSource", mediaSource);
             result.put("campaignId", campaignId);
-            result.put("", adGroupId);
+            result.put("adGroupId", adGroupId);
         return result;
     }
 

@@ -85,6 +85,8 @@ class LoginActivity : BaseActivity<EmptyViewModel, ActivityLoginBinding>() {
     private lateinit var wxBroadcastReceiver: BroadcastReceiver
 
     override fun initView() {
+        // Set now: finish() hands the caller the result set by then, on every way out.
+        setResult(Activity.RESULT_FIRST_USER)
         val location = intent.getStringExtra("loc")
         EventTracker.onEvent("event_wechat_page_show")
 
@@ -102,6 +104,7 @@ class LoginActivity : BaseActivity<EmptyViewModel, ActivityLoginBinding>() {
             val flags = ssb.getSpanFlags(us)
             val url = us.url
             // 第三步：重新设置自定义的ClickableSpan
+            ssb.removeSpan(us)
             ssb.setSpan(
                 ClickableUrlSpan(url), start, end,
                 flags
@@ -247,7 +250,6 @@ class LoginActivity : BaseActivity<EmptyViewModel, ActivityLoginBinding>() {
         super.onDestroy()
         // Unregistering here pairs with the registration in initView.
         LocalBroadcastManager.getInstance(this).unregisterReceiver(wxBroadcastReceiver)
-        setResult(Activity.RESULT_FIRST_USER)
     }
 
 }

@@ -7,8 +7,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.URLSpan;
 
 import com.calmelor.server.calvarel.MainActivity;
 import com.calmelor.server.calvarel.R;
@@ -32,6 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.dialog.LoginSuccessDialog;
+import app.ui.login.listener.ClickableUrlSpan;
 import app.rn.savedgoods.CommonPrefs;
 import app.user.UserManager;
 import appserver.AppServer;
@@ -90,6 +94,7 @@ public class LoginActivityTest {
 
         agree(req, "wx-alice");
         waitFor(activity::isFinishing);
+        assertEquals(Activity.RESULT_FIRST_USER, shadowOf(activity).getResultCode());
         AppServer.User user = server.userByWechatId("wx-alice");
         assertEquals(user.token, CommonPrefs.accessor.getString("user_token", ""));
         assertEquals(user.uid, CommonPrefs.accessor.getInt("user_token_account_id", 0));
@@ -100,6 +105,10 @@ public class LoginActivityTest {
     @Test
     public void withoutTheAgreementTheButtonStaysOff() {
         LoginActivity activity = open();
+        Spanned agreement = (Spanned) activity.getBinding().registerText.getText();
+        for (URLSpan link : agreement.getSpans(0, agreement.length(), URLSpan.class)) {
+            assertTrue(link instanceof ClickableUrlSpan); // one span a link: the one drawn without underline
+        }
         assertFalse(activity.getBinding().loginButton.isEnabled());
         activity.getBinding().agreementCheckBox.setChecked(true);
         assertTrue(activity.getBinding().loginButton.isEnabled());
