@@ -11,16 +11,7 @@ import com.calmelor.server.calvarel.databinding.DialogInputInviteBinding;
  *
  */
 public final class InviteCodeDialog extends BaseDialogFragment<DialogInputInviteBinding> {
-    /**
-     * Always 0.
-     */
-    public static final int DEFAULT_INT;
-
     public InviteCodeDialog.InviteCodeListener listener;
-
-    static {
-        DEFAULT_INT = 0;
-    }
 
     /**
      * 邀请码监听回调接口

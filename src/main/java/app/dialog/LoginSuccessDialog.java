@@ -10,13 +10,7 @@ import com.calmelor.server.calvarel.databinding.DialogLoginSuccessBinding;
  *
  */
 public final class LoginSuccessDialog extends BaseDialogFragment<DialogLoginSuccessBinding> {
-    public static final int DEFAULT_INT;
-
     public LoginSuccessListener listener;
-
-    static {
-        DEFAULT_INT = 0;
-    }
 
     /**
      * 登录成功监听回调接口

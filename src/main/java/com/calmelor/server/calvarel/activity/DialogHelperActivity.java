@@ -30,7 +30,6 @@ import kotlin.NoWhenBranchMatchedException;
  * Transparent host whose only visible content is one dialog, chosen from intent extras.
  */
 public final class DialogHelperActivity extends AppCompatActivity {
-    public static final int defaultCode = 0;
     public RNDialogEnum dialogType = RNDialogEnum.LotteryDialog;
     public boolean canFinish = true;
 

@@ -9,7 +9,6 @@ import app.policy.ui.EmptyViewModel;
 import app.calvarel.listeners.BackClickListener;
 
 public final class HyDialogActivity extends BaseActivity<EmptyViewModel, ActivityHyDialogBinding> {
-    public static final int DEFAULT_TYPE = 0;
     public int type;
 
     @Override

@@ -16,7 +16,6 @@ import app.calvarel.listeners.WebViewClientImpl;
 import com.zenralix.matrix.SystemInfo;
 
 public final class WebViewActivity extends BaseActivity<EmptyViewModel, ActivityWebviewBinding> {
-    public static final int DEFAULT_FLAG = 0;
     public boolean pageLoaded;
 
     @Override

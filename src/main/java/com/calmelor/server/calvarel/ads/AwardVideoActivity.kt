@@ -286,10 +286,6 @@ class AwardVideoActivity : AppCompatActivity() {
         }
     }
 
-    companion object {
-        const val DEFAULT_INT: Int = 0
-    }
-
     private fun makeToast(context: Context, msg: String): Toast {
         val toast = Toast(context)
         toast.setGravity(Gravity.TOP, 0, SystemInfo.dpToPx(context, 90))

@@ -24,8 +24,6 @@ class CashResultDialog : BaseDialogFragment<DialogCashResultBinding>() {
     var onConfirm: () -> Any = {}
 
     companion object {
-        const val DEFAULT_INT: Int = 0
-
         /**
          * These argument keys must match the ones read in setupDialog.
          */

@@ -27,8 +27,6 @@ import org.json.JSONObject
 class InviteListActivity : BaseActivity<EmptyViewModel, ActivityInviteListBinding>() {
 
     companion object {
-        const val DEFAULT_FLAG = 0
-
         fun showInviteInfo(activity: InviteListActivity, resp: InviteResp) {
 
             // Called on the main thread once get_invites returns with code 0; it updates the

@@ -22,11 +22,6 @@ import org.json.JSONObject
 
 class MyMoneyActivity : BaseActivity<EmptyViewModel, ActivityMyMoneyBinding>() {
 
-	companion object {
-		@JvmField
-		val defaultCode = 0
-	}
-
 
 	override fun initView() {
 		// The adapter must be assigned before the request starts, because the main-thread block
